@@ -1,0 +1,6 @@
+package app.api
+
+/**
+ * It declares no endpoints, so nothing can be called through it.
+ */
+interface PlaceholderApi

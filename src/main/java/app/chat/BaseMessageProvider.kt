@@ -1,0 +1,31 @@
+package app.chat
+
+import app.widget.ViewUtils
+import com.chad.library.adapter.base.provider.BaseItemProvider
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.sybeto.library_base.BaseApplication
+
+abstract class BaseMessageProvider<T> : BaseItemProvider<T>() {
+
+    private var itemType = 0
+
+    // 94dp 换算成的像素宽度
+    private val itemWidth: Int = ViewUtils.dpToPx(BaseApplication.getInstance(), 94f)
+
+    /**
+     * Reports the id assigned by MessageAdapter.registerProvider, and 0 until then.
+     */
+    override val itemViewType: Int
+        get() = itemType
+
+    open fun setItemType(type: Int) {
+        itemType = type
+    }
+
+    fun getItemWidth(): Int = itemWidth
+
+    // 内容区域的布局，返回 0 时不填充
+    abstract fun getContentLayoutId(): Int
+
+    abstract fun bindContent(helper: BaseViewHolder, item: T)
+}

@@ -1,0 +1,40 @@
+package app.friend.ui
+
+import android.text.TextPaint
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+
+import com.blankj.utilcode.util.ColorUtils
+
+import user.callback.ColorDrawableIds
+
+class TagTitleListener(private val imageView: ImageView, private val textView: TextView, private val paint: TextPaint) : pf.a_2.b {
+
+    /**
+     * Shows the background image and enlarges the title to 25sp; a() hides the image and sets
+     * 15sp.
+     */
+    override fun c(index: Int, totalCount: Int) {
+        imageView.visibility = View.VISIBLE
+        textView.textSize = 25f
+        textView.setTextColor(ColorUtils.getColor(ColorDrawableIds.colorAccent))
+        paint.isFakeBoldText = true
+    }
+
+    /**
+     * Percent callbacks are empty, so size and image switch at once instead of following a swipe.
+     */
+    override fun b(index: Int, totalCount: Int, leavePercent: Float, leftToRight: Boolean) {
+    }
+
+    override fun d(index: Int, totalCount: Int, enterPercent: Float, leftToRight: Boolean) {
+    }
+
+    override fun a(index: Int, totalCount: Int) {
+        imageView.visibility = View.GONE
+        textView.textSize = 15f
+        textView.setTextColor(ColorUtils.getColor(ColorDrawableIds.colorAccent))
+        paint.isFakeBoldText = true
+    }
+}

@@ -1,0 +1,7 @@
+package com.sybeto.library_im.data.offline
+
+/**
+ * Redirect action codes; 1 and 2 must stay distinct to tell chat from call.
+ */
+const val REDIRECT_ACTION_CHAT = 1
+const val REDIRECT_ACTION_CALL = 2

@@ -1,0 +1,6 @@
+package com.sybeto.library_network.data.user
+
+/**
+ * Only icon can be reassigned; title and details stay fixed once built.
+ */
+data class LevelListUpgradeToBean(var icon: Int, val title: String, val details: String)

@@ -1,0 +1,8 @@
+package com.sybeto.library_network.repository
+
+import app.api.LikeApi
+import app.util.RetrofitManager
+
+class CallApiRepository : BaseRepository() {
+    private val api = RetrofitManager.instance.create(LikeApi::class.java)
+}

@@ -1,0 +1,3 @@
+package com.sybeto.library_network.repository
+
+class CallRepositoryStub : BaseRepository()

@@ -1,0 +1,73 @@
+package com.sybeto.module_dynamic.ui
+
+import androidx.activity.viewModels
+import com.hjq.bar.TitleBar
+import com.sybeto.library_base.BaseViewBindingActivity
+import com.sybeto.library_network.data.dynamic.DynamicNotificationBean
+import com.sybeto.library_network.remote.UpdateUiState
+import com.sybeto.mili.R
+import com.sybeto.module_dynamic.databinding.ActivityDynamicNoticationBinding
+import com.sybeto.module_dynamic.viewmodel.DynamicMessageViewModel
+import app.dynamic.NotificationAdapter
+import app.util.finishRefreshState
+import app.util.setPageData
+import router.RouterCenter
+import titlebar.TitleBarListener
+import user.callback.AnimRes
+
+class DynamicNotificationActivity : BaseViewBindingActivity<ActivityDynamicNoticationBinding>() {
+    private val viewModel by viewModels<DynamicMessageViewModel>()
+
+    private val adapter: NotificationAdapter by lazy {
+        NotificationAdapter().apply {
+            setOnItemClickListener { _, _, position ->
+                RouterCenter.getInstance().build("/dynamic/DynamicDetails")
+                    .withString("action_id", data[position].dynamicId).withTransition(
+                    AnimRes.enterAnim, AnimRes.exitAnim).navigation()
+            }
+        }
+    }
+
+    override fun initView() {
+        initTitleBar()
+        // The observer is registered before the first load is requested.
+        observeViewModel()
+        binding.rv.adapter = adapter
+        // The first load passes null explicitly. The refresh callback below uses the default
+        // argument.
+        viewModel.loadMessages(null)
+        // Unread notifications are cleared as soon as this screen opens.
+        viewModel.clearUnreadCount()
+
+        binding.refreshLayout.A { viewModel.loadMessages() }
+    }
+
+    override val layoutId: Int
+        get() = R.layout.activity_dynamic_notication
+
+    override fun getViewModelBy(): DynamicMessageViewModel {
+        return viewModel
+    }
+
+    private fun observeViewModel() {
+        viewModel.notifications.observe(this) { uiState: UpdateUiState ->
+            this.handleUiState(uiState)
+        }
+    }
+
+    private fun handleUiState(uiState: UpdateUiState) {
+        // The casts are unchecked. data must be null or a list of DynamicNotificationBean,
+        // otherwise this throws. A null list passes a null size alongside the 50.
+        finishRefreshState(binding.refreshLayout, uiState, (uiState.data as List<*>?)?.size, 50)
+        adapter.setPageData(getViewModelBy().getPage(), uiState.data as Collection<DynamicNotificationBean>?)
+    }
+
+    private fun initTitleBar() {
+        binding.titleBar.w(object : TitleBarListener {
+            override fun onLeftClick(titleBar: TitleBar) {
+                finish()
+            }
+        })
+    }
+
+}

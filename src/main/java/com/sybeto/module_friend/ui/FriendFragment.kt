@@ -1,0 +1,148 @@
+package com.sybeto.module_friend.ui
+
+import androidx.fragment.app.viewModels
+import bd.LayoutIds
+import bd.StringIds
+import app.friend.ui.FriendAdapter
+import com.blankj.utilcode.util.ToastUtils
+import com.lxj.xpopup.core.BasePopupView
+import com.sybeto.library_base.LazyResumeFragment
+import com.sybeto.library_common.dialog.ConfirmAgainDialog
+import com.sybeto.library_common.router.RouteNavigator
+import com.sybeto.library_network.data.user.UserFocusStatus
+import com.sybeto.module_friend.databinding.FriendFrgBinding
+import com.sybeto.module_friend.dialog.ClickMorePopupWindow
+import com.sybeto.module_friend.viewmodel.AddressBookViewModel
+import app.util.ListHelper
+import k8.EventBus
+import app.widget.ViewUtils
+import v9.PopupCallback
+
+open class FriendFragment : LazyResumeFragment<FriendFrgBinding>() {
+
+    // 是否需要在下次显示时刷新
+    private var needsRefresh: Boolean = false
+
+    private val adapter by lazy {
+        FriendAdapter().apply {
+            setOnItemClickListener { _, _, pos ->
+                RouteNavigator.navigateToUserInfo(data[pos].userId)
+            }
+            setOnItemLongClickListener { _, _, pos ->
+                viewModel.setKeyword(data[pos].userId)
+                showMorePopup()
+                // Returning true consumes the long press.
+                true
+            }
+        }
+    }
+
+    private val viewModel: AddressBookViewModel by viewModels()
+
+    /**
+     * Lazy so requireContext is only called on first use.
+     */
+    private val confirmDialog by lazy {
+        ConfirmAgainDialog(requireContext(), StringIds.title, StringIds.content, StringIds.delete)
+    }
+
+    private val moreDialog by lazy {
+        ClickMorePopupWindow(requireContext(), StringIds.menu, object : ClickMorePopupWindow.MenuClickListener {
+            override fun onMenuItemSelected() {
+                confirmDialog.setConfirmListener(object : ConfirmAgainDialog.ActionListener {
+                    override fun onClick() {
+                        viewModel.removeMutualAttention()
+                    }
+                })
+                ViewUtils.showPopup(confirmDialog)
+            }
+        })
+    }
+
+    override fun getLayoutId(): Int = LayoutIds.friendFrg
+
+    override fun getViewModelBy(): AddressBookViewModel = viewModel
+
+    override fun onHiddenChanged(hidden: Boolean) {
+        super.onHiddenChanged(hidden)
+        if (!hidden) {
+            refreshIfNeeded()
+        }
+    }
+
+    override fun loadData() {
+        viewModel.friends.observe(this) {
+            ListHelper.updateRefresh(binding.refreshLayout, it, it.data?.size, 1)
+            ListHelper.setData(adapter, 1, it.data)
+        }
+        observeListState()
+        binding.rv.adapter = adapter
+        initEmptyView()
+        requestData(true)
+        binding.refreshLayout.apply {
+            // 下拉刷新，到顶了
+            A { requestData(false) }
+            // 上拉加载更多，到底了
+            B { requestData(true) }
+        }
+        observeFocusChanged()
+    }
+
+    /**
+     * 如果需要，刷新数据
+     */
+    open fun refreshIfNeeded() {
+        // The flag is reset before the request, so one focus event causes at most one reload.
+        if (needsRefresh) {
+            needsRefresh = false
+            requestData(true)
+        }
+    }
+
+    open fun showMorePopup() {
+        ViewUtils.showPopup(moreDialog, dismissCb = object : PopupCallback {
+            override fun onDismiss(popupView: BasePopupView) {
+                // Clears the stored userId whenever the menu closes.
+                viewModel.setKeyword(null)
+            }
+        })
+    }
+
+    open fun initEmptyView() = adapter.setEmptyView(LayoutIds.emptyView)
+
+    open fun observeFocusChanged() {
+        // 标记需要刷新
+        EventBus.with<UserFocusStatus>("focus_changed").observe(this) { needsRefresh = true }
+    }
+
+    open fun observeListState() {
+        viewModel.actionState.observe(this) { stateData ->
+            if (stateData.isSuccess) {
+                stateData.data?.let {
+                    // This post reaches this fragment's own observer as well, so needsRefresh
+                    // becomes true after a successful removal.
+                    EventBus.with<UserFocusStatus>("focus_changed")
+                        .post(UserFocusStatus(it, false))
+                }
+                // The action result carries the removed userId; only the first matching row is
+                // removed, and the loop stops at once because removeAt shifts the later indices.
+                for ((index, item) in adapter.data.withIndex()) {
+                    if (item.userId == stateData.data) {
+                        adapter.removeAt(index)
+                        break
+                    }
+                }
+            } else {
+                ToastUtils.t(stateData.msg)
+            }
+        }
+    }
+
+    /**
+     * 通过list加载
+     * @param loadMore Boolean 是否加载更多
+     */
+    open fun requestData(loadMore: Boolean) {
+        viewModel.loadRecommended(loadMore)
+    }
+}

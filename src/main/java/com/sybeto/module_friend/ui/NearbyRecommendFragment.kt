@@ -1,0 +1,27 @@
+package com.sybeto.module_friend.ui
+
+import app.widget.LocationHelper
+import com.blankj.utilcode.util.a_2
+
+class NearbyRecommendFragment : RecommendFragment() {
+
+    var latitude = ""
+    var longitude = ""
+    val locator = LocationHelper(a_2.d())
+
+    override fun requestList(refresh: Boolean) {
+        if (refresh) {
+            // A refresh waits for a new fix and loads nothing if none is returned.
+            locator.requestLocation {
+                if (it != null) {
+                    latitude = it.latitude.toString()
+                    longitude = it.longitude.toString()
+                    getViewModelBy().loadNearbyList(refresh, latitude, longitude)
+                }
+            }
+        } else {
+            // Later pages reuse the coordinates from the last successful fix.
+            getViewModelBy().loadNearbyList(refresh, latitude, longitude)
+        }
+    }
+}

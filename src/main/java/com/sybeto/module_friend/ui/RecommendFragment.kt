@@ -1,0 +1,119 @@
+package com.sybeto.module_friend.ui
+
+import app.friend.ui.MakeFriendAdapter
+import android.view.View
+import androidx.fragment.app.viewModels
+import paging.setPageData
+import paging.updateRefreshState
+import res.LayoutIds
+import res.ViewIds
+import app.widget.ViewUtils
+import com.blankj.utilcode.util.ToastUtils
+import com.sybeto.library_base.LazyLoadFragment
+import com.sybeto.library_common.router.RouteNavigator
+import com.sybeto.library_network.data.user.MakeFriendEntity
+import com.sybeto.library_network.remote.UpdateUiState
+import com.sybeto.module_friend.databinding.FriendRecommendFrgBinding
+import com.sybeto.module_friend.viewmodel.FriendViewModel
+import org.libpag.PAGView
+
+class RecommendFragment : LazyLoadFragment<FriendRecommendFrgBinding>() {
+
+    private var animView: View? = null
+
+    private val adapter by lazy {
+        MakeFriendAdapter().apply {
+            addChildClickViewIds(ViewIds.accost, ViewIds.card)
+            setOnItemChildClickListener { _, view, position ->
+                val id = data[position].id
+                when (view.id) {
+                    ViewIds.accost -> {
+                        if (data[position].isAccost) {
+                            RouteNavigator.navigateToChat(id)
+                        } else {
+                            // Kept so the result handler can animate the tapped button; a later
+                            // tap replaces it.
+                            animView = view
+                            viewModel.sendAccostMsg(id)
+                        }
+                    }
+                    ViewIds.card -> {
+                        RouteNavigator.navigateToUserInfo(id)
+                    }
+                }
+            }
+
+        }
+    }
+
+    private val viewModel: FriendViewModel by viewModels()
+
+    override val layoutId = LayoutIds.friend_recommend_frg
+
+    override val viewModelBy
+        get() = viewModel
+
+    override fun loadData() {
+        binding.rv.adapter = adapter
+        viewModel.makeFriendList.observe(this) { handleListState(it) }
+        viewModel.accostResult.observe(this) { handleAccostResult(it) }
+        requestList(true)
+
+        binding.refreshLayout.A { onLoadMore() }
+        binding.refreshLayout.B { onRefresh() }
+
+    }
+
+    /**
+     * Both filters are set before a single refresh, so the list reloads from the first page once.
+     */
+    fun updateFilter(gender: String, age: String) {
+        viewModel.setFilterGender(gender)
+        viewModel.setFilterAge(age)
+        requestList(true)
+    }
+
+
+    private fun onRefresh() {
+        requestList(true)
+    }
+
+    private fun onLoadMore() {
+        requestList(false)
+    }
+
+    private fun handleListState(state: UpdateUiState) {
+        // When state.data is null, size, current and records are passed on as null.
+        binding.refreshLayout.updateRefreshState(state, (state.data as MakeFriendEntity?)?.size)
+        adapter.setPageData((state.data as MakeFriendEntity?)?.current, (state.data as MakeFriendEntity?)?.records)
+    }
+
+    private fun handleAccostResult(state: UpdateUiState) {
+        // A response with code "A1001" is handled the same as success: the matching row is
+        // animated and marked.
+        if (state.isSuccess || state.code == "A1001") {
+            adapter.data.forEachIndexed { index, makeFriendBean ->
+                if (makeFriendBean.id == state.data) {
+                    // The view saved at click time must be a PAGView; otherwise the row stays
+                    // unmarked and nothing plays.
+                    val v = animView as? PAGView ?: return
+                    // Marks the item as accosted once the animation callback fires
+                    ViewUtils.doOnAnimationEnd(v) {
+                        makeFriendBean.isAccost = true
+                        adapter.notifyItemChanged(index)
+                    }
+                    v.play()
+                    return
+                }
+            }
+        } else {
+            ToastUtils.s(state.msg)
+        }
+    }
+
+    /**
+     * true reloads from the first page; false fetches the next page.
+     */
+    fun requestList(isFressh: Boolean) = viewModel.loadRecommendList(isFressh)
+
+}

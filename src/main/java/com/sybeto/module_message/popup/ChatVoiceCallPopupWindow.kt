@@ -1,0 +1,42 @@
+package com.sybeto.module_message.popup
+
+import android.content.Context
+import androidx.databinding.DataBindingUtil
+import com.lxj.xpopup.core.BottomPopupView
+import com.sybeto.module_message.databinding.MsgPopVoiceCallBinding
+import resources.LayoutIds
+import app.widget.ViewUtils
+
+/**
+ * 通话UI弹窗
+ * */
+class ChatVoiceCallPopupWindow(
+    context: Context,
+    private val showInvite: Boolean,
+    private val action: (Int)->Unit
+) : BottomPopupView(context) {
+
+    private var binding: MsgPopVoiceCallBinding? = null
+
+    override fun getImplLayoutId(): Int = LayoutIds.msg_pop_voice_call
+
+    override fun onCreate() {
+        binding = DataBindingUtil.bind(popupImplView)
+
+        binding?.apply {
+            ViewUtils.setVisible(showInvite, tvInvite)
+
+            tvCancel.setOnClickListener {
+                dismiss()
+            }
+            tvCall.setOnClickListener {
+                action(0)
+                dismiss()
+            }
+            tvInvite.setOnClickListener {
+                action(1)
+                dismiss()
+            }
+        }
+    }
+}

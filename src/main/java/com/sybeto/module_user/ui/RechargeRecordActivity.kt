@@ -1,0 +1,123 @@
+package com.sybeto.module_user.ui
+
+import androidx.activity.viewModels
+import com.hjq.bar.TitleBar
+import com.sybeto.library_base.BaseViewBindingActivity
+import com.sybeto.library_network.data.user.RechargeRecordBean
+import com.sybeto.library_network.remote.UpdateUiState
+import com.sybeto.module_user.databinding.ActivityRechargeRecordBinding
+import com.sybeto.module_user.viewmodel.RecordViewModel
+import app.res.LayoutIds
+import app.user.adapter.RecordAdapter
+import app.util.ListHelper
+import decoration.GroupHeaderDecoration
+import titlebar.TitleBarListener
+
+class RechargeRecordActivity : BaseViewBindingActivity<ActivityRechargeRecordBinding>() {
+    /**
+     * Increased before each setPageData call, so the first page is 1. Refresh resets it to 0.
+     */
+    private var pageIndex = 0
+
+    private var sourceType = "PointLog"
+
+    /**
+     * Built lazily, so sourceType is read on first access. initData sets sourceType before line
+     * 278 touches the adapter, and this order must be kept.
+     */
+    private val recordAdapter by lazy {
+        RecordAdapter(sourceType).apply {
+            setOnItemClickListener { adapter, view, position ->
+            }
+        }
+    }
+
+    private val recordViewModel: RecordViewModel by viewModels()
+
+    override fun initView() {
+
+        initData()
+
+        bindListeners()
+
+        observeViewModel()
+
+    }
+
+    override fun getViewModelBy(): RecordViewModel {
+        return recordViewModel
+    }
+
+
+    override fun getLayoutId(): Int {
+        return LayoutIds.ACTIVITY_RECHARGE_RECORD
+    }
+
+    /**
+     * 显示记录列表
+     * @param state 刷新状态
+     */
+    private fun showRecords(state: UpdateUiState<RechargeRecordBean>?) {
+        // A null state is ignored and does not advance pageIndex.
+        state ?: return
+        val list = mutableListOf<Any>()
+        // Throws if a non-null state has null data.
+        state.data!!.forEach {
+            list.addAll(it.record)
+        }
+        // Every emitted state counts as one page, whatever its size.
+        ListHelper.setPageData(recordAdapter, ++pageIndex, list)
+        ListHelper.finishRefresh(binding.refreshLayout, state, list.size)
+    }
+
+    private fun observeViewModel() {
+        viewModelBy.recordLiveData.observe(this) {
+            showRecords(it)
+        }
+    }
+
+    private fun bindListeners() {
+        binding.apply {
+            titleBar.setOnTitleBarListener(object : TitleBarListener {
+                override fun onLeftClick(titleBar: TitleBar) {
+                    finish()
+                }
+            })
+            // 获取列表
+            refreshLayout.setOnLoadMoreListener {
+                // Any type other than "PointLog" loads the coin log. This matches the check in
+                // initData.
+                if (sourceType == "PointLog") {
+                    viewModelBy.loadPointLog(false)
+                } else {
+                    viewModelBy.loadCoinLog(false)
+                }
+            } // Load next page
+            refreshLayout.setOnRefreshListener {
+                if (sourceType == "PointLog") {
+                    // Reset before the request, so the response is stored as page 1.
+                    pageIndex = 0
+                    viewModelBy.loadPointLog(true)
+                } else {
+                    pageIndex = 0
+                    viewModelBy.loadCoinLog(true)
+                }
+            } // Refresh list from initial page
+        }
+    }
+
+    private fun initData() {
+        sourceType =
+            intent.getStringExtra("action_source_type") ?: "PointLog"
+
+        if (sourceType == "PointLog") {
+            binding.titleBar.setTitle("积分记录")
+            viewModelBy.loadPointLog(true)
+        } else {
+            binding.titleBar.setTitle("收支记录")
+            viewModelBy.loadCoinLog(true)
+        }
+        binding.rcyData.addItemDecoration(GroupHeaderDecoration(this, ""))
+        binding.rcyData.adapter = recordAdapter
+    }
+}

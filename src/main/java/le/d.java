@@ -1,0 +1,7 @@
+package le;
+
+/**
+ * Joins c with ig.d; implementers must satisfy both.
+ */
+public interface d<T> extends c<T>, ig.d {
+}

@@ -1,0 +1,12 @@
+package listener;
+
+/**
+ * State listener
+ */
+
+public interface StateListener {
+    /**
+     * Called when state changed.
+     */
+    void onStateChanged(boolean isActive);
+}
