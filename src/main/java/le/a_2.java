@@ -1,11 +1,11 @@
 package le;
 
-import fe.g_2;
+import io.reactivex.FlowableSubscriber;
 
 /**
- * Adds tryOnNext to g_2; each call reports a boolean result for one item.
+ * Adds tryOnNext to FlowableSubscriber; each call reports a boolean result for one item.
  */
-public interface a_2<T> extends g_2<T> {
+public interface a_2<T> extends FlowableSubscriber<T> {
 
     boolean tryOnNext(T t);
 

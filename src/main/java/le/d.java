@@ -1,7 +1,7 @@
 package le;
 
 /**
- * Joins c with ig.d; implementers must satisfy both.
+ * Joins c with Subscription; implementers must satisfy both.
  */
-public interface d<T> extends c<T>, ig.d {
+public interface d<T> extends c<T>, org.reactivestreams.Subscription {
 }

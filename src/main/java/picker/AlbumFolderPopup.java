@@ -18,8 +18,8 @@ import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.entity.LocalMediaFolder;
 
-import adapter.FolderAdapter;
-import app.picker.callback.OnMediaResultListener;
+import com.luck.picture.lib.adapter.PictureAlbumDirectoryAdapter;
+import com.luck.picture.lib.listener.OnAlbumItemClickListener;
 
 import java.util.List;
 
@@ -29,11 +29,11 @@ import res.Ids;
 import res.Layouts;
 import res.Styles;
 
-import style.PictureUiStyle;
+import com.luck.picture.lib.style.PictureSelectorUIStyle;
 
-import utils.AnimUtils;
-import utils.ScreenUtils;
-import utils.StyleUtils;
+import com.luck.picture.lib.tools.AnimUtils;
+import com.luck.picture.lib.tools.ScreenUtils;
+import com.luck.picture.lib.tools.AttrsUtils;
 
 /**
  * Drop-down folder list with a dimming mask and an arrow that flips on show and dismiss.
@@ -44,7 +44,7 @@ public class AlbumFolderPopup extends PopupWindow {
     public Context context;
     public View contentView;
     public RecyclerView recyclerView;
-    public FolderAdapter adapter;
+    public PictureAlbumDirectoryAdapter adapter;
     public View maskView;
     public ImageView arrowImage;
     public int chooseMode;
@@ -69,7 +69,7 @@ public class AlbumFolderPopup extends PopupWindow {
         setFocusable(true);
         setOutsideTouchable(true);
         update();
-        PictureUiStyle style = PictureSelectionConfig.uiStyle;
+        PictureSelectorUIStyle style = PictureSelectionConfig.uiStyle;
 
         // WeChat style always uses its own arrows. Otherwise a configured resource id wins, and 0
         // falls back to the theme attribute or the default drawable.
@@ -80,13 +80,13 @@ public class AlbumFolderPopup extends PopupWindow {
             if (config.upResId != 0) {
                 upArrow = ContextCompat.getDrawable(context, config.upResId);
             } else {
-                upArrow = StyleUtils.getAttrDrawable(context, Attrs.arrowUpIcon, Drawables.arrowUp);
+                upArrow = AttrsUtils.getTypeValueDrawable(context, Attrs.arrowUpIcon, Drawables.arrowUp);
             }
 
             if (config.downResId != 0) {
                 downArrow = ContextCompat.getDrawable(context, config.downResId);
             } else {
-                downArrow = StyleUtils.getAttrDrawable(context, Attrs.arrowDownIcon, Drawables.arrowDown);
+                downArrow = AttrsUtils.getTypeValueDrawable(context, Attrs.arrowDownIcon, Drawables.arrowDown);
             }
         }
         // Cap for the list height: 60% of the screen, e.g. 1200 px on a 2000 px screen.
@@ -101,7 +101,7 @@ public class AlbumFolderPopup extends PopupWindow {
      */
     public void updateFolders(List<LocalMediaFolder> folders) {
         adapter.setChooseMode(chooseMode);
-        adapter.bindFolders(folders);
+        adapter.bindFolderData(folders);
         // A null list counts as zero folders.
         int folderNum = folders != null ? folders.size() : 0;
         // Up to 8 folders the list wraps its content. Beyond that it is fixed at maxHeight and
@@ -118,7 +118,7 @@ public class AlbumFolderPopup extends PopupWindow {
      */
     public LocalMediaFolder getFolder(int position) {
         // Returns null instead of throwing for an empty list or an index at or past the end.
-        return adapter.getFolders().size() > 0 && position < adapter.getFolders().size() ? adapter.getFolders().get(position) : null;
+        return adapter.getFolderData().size() > 0 && position < adapter.getFolderData().size() ? adapter.getFolderData().get(position) : null;
     }
 
     @Override
@@ -142,7 +142,7 @@ public class AlbumFolderPopup extends PopupWindow {
 
     public void initView() {
         maskView = contentView.findViewById(Ids.folderMask);
-        adapter = new FolderAdapter(config);
+        adapter = new PictureAlbumDirectoryAdapter(config);
         recyclerView = contentView.findViewById(Ids.folderList);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         recyclerView.setAdapter(adapter);
@@ -155,7 +155,7 @@ public class AlbumFolderPopup extends PopupWindow {
      */
     public void bindSelectedState(List<LocalMedia> selectedImages) {
         try {
-            List<LocalMediaFolder> localImageFolders = adapter.getFolders();
+            List<LocalMediaFolder> localImageFolders = adapter.getFolderData();
             int size = localImageFolders.size();
             int sSize = selectedImages.size();
             for (int i = 0; i < size; i++) {
@@ -174,7 +174,7 @@ public class AlbumFolderPopup extends PopupWindow {
                 }
             }
 
-            adapter.bindFolders(localImageFolders);
+            adapter.bindFolderData(localImageFolders);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -211,11 +211,11 @@ public class AlbumFolderPopup extends PopupWindow {
     }
 
     public List<LocalMediaFolder> getFolders() {
-        return adapter.getFolders();
+        return adapter.getFolderData();
     }
 
     public boolean isFolderListEmpty() {
-        return adapter.getFolders().size() == 0;
+        return adapter.getFolderData().size() == 0;
     }
 
     public void setArrowImage(ImageView arrowImage) {
@@ -225,7 +225,7 @@ public class AlbumFolderPopup extends PopupWindow {
     /**
      * 设置专辑条目的点击监听
      */
-    public void setOnItemClickListener(OnMediaResultListener listener) {
-        adapter.setOnItemClickListener(listener);
+    public void setOnItemClickListener(OnAlbumItemClickListener listener) {
+        adapter.setOnAlbumItemClickListener(listener);
     }
 }

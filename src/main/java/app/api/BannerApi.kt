@@ -2,15 +2,15 @@ package app.api
 
 import com.sybeto.library_network.data.banner.HomeBannerBean
 import com.sybeto.library_network.remote.BaseBean
-import wg.f_2
-import wg.t
+import retrofit2.http.GET
+import retrofit2.http.Query
 
 interface BannerApi {
     /**
      * The type is a free-form String and is not checked before sending.
      */
-    @f_2("app/user/ad/banner")
+    @GET("app/user/ad/banner")
     suspend fun fetchBanners(
-        @t("type") type: String,
+        @Query("type") type: String,
     ): BaseBean<List<HomeBannerBean>>
 }

@@ -2,24 +2,24 @@ package app.api
 
 import com.sybeto.library_network.data.alioss.AliOssTokenBean
 import com.sybeto.library_network.remote.BaseBean
-import okhttp3.a0_2
-import retrofit2.b
-import wg.a_2
-import wg.f_2
-import wg.o_2
-import wg.t
+import okhttp3.RequestBody
+import retrofit2.Call
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Query
 
 interface FileApi {
-    @f_2("app/file/token")
-    suspend fun getUploadToken(@t("type") type: String): BaseBean<AliOssTokenBean>
+    @GET("app/file/token")
+    suspend fun getUploadToken(@Query("type") type: String): BaseBean<AliOssTokenBean>
 
-    @o_2("app/file/upload")
-    suspend fun uploadFile(@a_2 body: a0_2): BaseBean<String>
+    @POST("app/file/upload")
+    suspend fun uploadFile(@Body body: RequestBody): BaseBean<String>
 
     /**
-     * This call is not suspend, unlike the other two, so the caller handles the returned b value
+     * This call is not suspend, unlike the other two, so the caller handles the returned Call value
      * itself.
      */
-    @o_2("app/file/audit")
-    fun auditFile(@a_2 body: a0_2): b<BaseBean<String>>
+    @POST("app/file/audit")
+    fun auditFile(@Body body: RequestBody): Call<BaseBean<String>>
 }

@@ -3,34 +3,34 @@ package app.api
 import com.sybeto.library_network.data.user.LoginBean
 import com.sybeto.library_network.data.user.RegisterEntity
 import com.sybeto.library_network.remote.BaseBean
-import wg.a_2
-import wg.o_2
+import retrofit2.http.Body
+import retrofit2.http.POST
 
 interface LoginApi {
     /**
      * register sends a typed RegisterEntity, while every other call here sends a map.
      */
-    @o_2("app/login/login_register")
-    suspend fun register(@a_2 body: RegisterEntity): BaseBean<LoginBean>
+    @POST("app/login/login_register")
+    suspend fun register(@Body body: RegisterEntity): BaseBean<LoginBean>
 
-    @o_2("app/login/send_code")
-    suspend fun sendCode(@a_2 body: Map<String, Any?>): BaseBean<String>
+    @POST("app/login/send_code")
+    suspend fun sendCode(@Body body: Map<String, Any?>): BaseBean<String>
 
     /**
      * The phone and click logins reject null map values, while the other login calls accept them.
      */
-    @o_2("app/login/phone_login")
-    suspend fun loginByPhone(@a_2 body: Map<String, Any>): BaseBean<LoginBean>
+    @POST("app/login/phone_login")
+    suspend fun loginByPhone(@Body body: Map<String, Any>): BaseBean<LoginBean>
 
-    @o_2("app/login/click_login")
-    suspend fun loginByClick(@a_2 body: Map<String, Any>): BaseBean<LoginBean>
+    @POST("app/login/click_login")
+    suspend fun loginByClick(@Body body: Map<String, Any>): BaseBean<LoginBean>
 
-    @o_2("app/login/forget_password")
-    suspend fun forgetPassword(@a_2 body: Map<String, Any?>): BaseBean<String>
+    @POST("app/login/forget_password")
+    suspend fun forgetPassword(@Body body: Map<String, Any?>): BaseBean<String>
 
-    @o_2("app/user/update_phone_num")
-    suspend fun updatePhoneNum(@a_2 body: Map<String, Any?>): BaseBean<Any>
+    @POST("app/user/update_phone_num")
+    suspend fun updatePhoneNum(@Body body: Map<String, Any?>): BaseBean<Any>
 
-    @o_2("app/login/update_password")
-    suspend fun updatePassword(@a_2 body: Map<String, Any?>): BaseBean<String>
+    @POST("app/login/update_password")
+    suspend fun updatePassword(@Body body: Map<String, Any?>): BaseBean<String>
 }

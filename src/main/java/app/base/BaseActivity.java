@@ -9,7 +9,7 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.blankj.utilcode.util.d;
+import com.blankj.utilcode.util.BarUtils;
 
 import listener.StateListener;
 
@@ -32,8 +32,8 @@ public abstract class BaseActivity extends AppCompatActivity {
     public void initImmersionBar() {
 
         // 设置共同沉浸式样式
-        d.f(this, Color.TRANSPARENT);
-        d.h(this, true);
+        BarUtils.setStatusBarColor(this, Color.TRANSPARENT);
+        BarUtils.setStatusBarLightMode(this, true);
     }
 
     @Override

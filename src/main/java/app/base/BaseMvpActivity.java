@@ -15,9 +15,9 @@ import app.util.UserSession;
 
 import mvp.BaseView;
 
-import r9.f_2;
+import com.lxj.xpopup.XPopup;
 
-import util.ToastUtil;
+import com.sybeto.library_base.utils.ToastUtils2;
 
 /**
  * MVP架构基类
@@ -42,7 +42,7 @@ public abstract class BaseMvpActivity<P extends BasePresenter> extends BaseActiv
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        ToastUtil.show(BaseMvpActivity.this, model.getErrmsg());
+                        ToastUtils2.showToastText(model.getErrmsg());
                     }
                 });
             }
@@ -102,11 +102,11 @@ public abstract class BaseMvpActivity<P extends BasePresenter> extends BaseActiv
                 finish();
             }
         });
-        new f_2.a_2(this)
-                .c(false)
-                .d(false)
-                .e(false)
-                .a(loginDialog).show();
+        new XPopup.Builder(this)
+                .autoOpenSoftInput(false)
+                .dismissOnBackPressed(false)
+                .dismissOnTouchOutside(false)
+                .asCustom(loginDialog).show();
     }
 
     public View getEmptyView() {

@@ -3,19 +3,19 @@ package app.base;
 import com.google.gson.Gson;
 import com.sybeto.mili.base.MyApplication;
 
-import api.ApiService;
+import app.api.PlaceholderApi;
 
 import app.util.AppConfig;
 
-import fe.l;
+import io.reactivex.Flowable;
 
 import mvp.BaseView;
 
 import mvp.RequestCallback;
 
-import network.RetrofitManager;
+import app.util.RetrofitManager;
 
-import util.ToastUtil;
+import com.sybeto.library_base.utils.ToastUtils2;
 
 /**
  * 基类 Presenter
@@ -26,9 +26,9 @@ public class BasePresenter<T extends BaseView> {
      * 持有的 view 实体类
      */
     public T view;
-    public io.reactivex.disposables.a_2 compositeDisposable;
+    public io.reactivex.disposables.CompositeDisposable compositeDisposable;
     public Gson gson;
-    public ApiService repository;
+    public PlaceholderApi repository;
 
     /**
      * Each presenter takes the ApiService from the RetrofitManager singleton and builds its own
@@ -36,23 +36,23 @@ public class BasePresenter<T extends BaseView> {
      */
     public BasePresenter(T view) {
         this.view = view;
-        this.repository = RetrofitManager.getInstance().getApiService();
+        this.repository = RetrofitManager.INSTANCE.createService(PlaceholderApi.class);
         this.gson = new Gson();
     }
 
     /**
      * 添加事件订阅
      */
-    public void subscribe(l<?> flowable, RequestCallback listener) {
+    public void subscribe(Flowable<?> flowable, RequestCallback listener) {
         // Created lazily on the first subscribe.
         if (compositeDisposable == null) {
-            compositeDisposable = new io.reactivex.disposables.a_2();
+            compositeDisposable = new io.reactivex.disposables.CompositeDisposable();
         }
         if (AppConfig.debugMode) {
-            compositeDisposable.b(flowable.h(qe.a_2.a()).c(he.a_2.a())
-                    .i(listener));
+            compositeDisposable.add(flowable.subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribeWith(listener));
         } else {
-            ToastUtil.show(MyApplication.getAppContext(), "当前网络已断开，请重新检查网络");
+            ToastUtils2.showToastText("当前网络已断开，请重新检查网络");
         }
     }
 

@@ -10,7 +10,7 @@ abstract class BaseMessageProvider<T> : BaseItemProvider<T>() {
     private var itemType = 0
 
     // 94dp 换算成的像素宽度
-    private val itemWidth: Int = ViewUtils.dpToPx(BaseApplication.getInstance(), 94f)
+    private val itemWidth: Int = ViewUtils.dpToPx(BaseApplication.instance, 94f)
 
     /**
      * Reports the id assigned by MessageAdapter.registerProvider, and 0 until then.

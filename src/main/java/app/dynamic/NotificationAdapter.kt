@@ -2,8 +2,8 @@ package app.dynamic
 
 import android.view.View
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.e_2
-import com.blankj.utilcode.util.s_2
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.TimeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.sybeto.library_network.data.dynamic.DynamicNotificationBean
@@ -58,7 +58,7 @@ class NotificationAdapter: BaseQuickAdapter<DynamicNotificationBean, BaseDataBin
             // Text is set only when createTime is present; otherwise the view was hidden just
             // above.
             if (!item.createTime.isNullOrEmpty()) {
-                dataBinding.tvTime.text = s_2.f(item.createTime)
+                dataBinding.tvTime.text = TimeUtils.getFriendlyTimeSpanByNow(item.createTime)
             }
 
             //type 动态互动消息类型 REPLY 回复了我的评论,COMMENTS 评论了我的动态,COMMENTS_IN_LIKE 赞了我的评论,DYNAMIC_IN_LIKE 赞了我的动态
@@ -66,52 +66,52 @@ class NotificationAdapter: BaseQuickAdapter<DynamicNotificationBean, BaseDataBin
                 "REPLY" -> {
                     // Type strings must match exactly; any other value leaves tvResult with the
                     // text it already had.
-                    SpanUtils.k(dataBinding.tvResult)
-                        .a("回复")
-                        .a("了我的评论")
-                        .e(
-                            e_2.a(
+                    SpanUtils.with(dataBinding.tvResult)
+                        .append("回复")
+                        .append("了我的评论")
+                        .setClickSpan(
+                            ColorUtils.getColor(
                                 ColorDrawableIds.highlight
                             ), false
                         ) { onReplyClick(it) }
-                        .a(item.msgContent)
-                        .d()
+                        .append(item.msgContent)
+                        .create()
                 }
                 "COMMENTS" -> {
-                    SpanUtils.k(dataBinding.tvResult)
-                        .a("评论")
-                        .a("了我的动态")
-                        .e(
-                            e_2.a(
+                    SpanUtils.with(dataBinding.tvResult)
+                        .append("评论")
+                        .append("了我的动态")
+                        .setClickSpan(
+                            ColorUtils.getColor(
                                 ColorDrawableIds.highlight
                             ), false
                         ) { onCommentsClick(it) }
-                        .a(item.msgContent)
-                        .d()
+                        .append(item.msgContent)
+                        .create()
                 }
                 "COMMENTS_IN_LIKE" -> {
                     // The like types append no msgContent after the action text, unlike REPLY and
                     // COMMENTS.
-                    SpanUtils.k(dataBinding.tvResult)
-                        .a("赞 ")
-                        .a("了我的评论")
-                        .e(
-                            e_2.a(
+                    SpanUtils.with(dataBinding.tvResult)
+                        .append("赞 ")
+                        .append("了我的评论")
+                        .setClickSpan(
+                            ColorUtils.getColor(
                                 ColorDrawableIds.highlight
                             ), false
                         ) { onCommentLikeClick(it) }
-                        .d()
+                        .create()
                 }
                 "DYNAMIC_IN_LIKE" -> {
-                    SpanUtils.k(dataBinding.tvResult)
-                        .a("赞 ")
-                        .a("了我的动态")
-                        .e(
-                            e_2.a(
+                    SpanUtils.with(dataBinding.tvResult)
+                        .append("赞 ")
+                        .append("了我的动态")
+                        .setClickSpan(
+                            ColorUtils.getColor(
                                 ColorDrawableIds.highlight
                             ), false
                         ) { onDynamicLikeClick(it) }
-                        .d()
+                        .create()
                 }
                 else -> {}
             }

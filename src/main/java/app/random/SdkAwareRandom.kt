@@ -1,8 +1,9 @@
 package app.random
 
 import kotlin.random.Random
+import kotlin.random.asKotlinRandom
 
-open class SdkAwareRandom : ze.a_2() {
+open class SdkAwareRandom {
     /** Build.VERSION.SDK_INT read via reflection; null when unavailable or not positive. */
     object SdkVersion {
         @JvmField
@@ -15,7 +16,7 @@ open class SdkAwareRandom : ze.a_2() {
     }
 
     private fun isApiAtLeast(targetSdk: Int): Boolean {
-        // An unknown SDK counts as new enough, so runs off a device take the ff.a_2() branch.
+        // An unknown SDK counts as new enough, so runs off a device take the ThreadLocalRandom branch.
         val sdkInt = SdkVersion.SDK_INT ?: return true
         return sdkInt >= targetSdk
     }
@@ -23,9 +24,9 @@ open class SdkAwareRandom : ze.a_2() {
     /**
      * The version is checked on every call, and nothing here caches the chosen Random.
      */
-    override fun b(): Random = if (isApiAtLeast(24)) {
-        ff.a_2()
+    open fun defaultPlatformRandom(): Random = if (isApiAtLeast(24)) {
+        java.util.concurrent.ThreadLocalRandom.current().asKotlinRandom()
     } else {
-        super.b()
+        Random.Default
     }
 }

@@ -1,20 +1,20 @@
 package app.text
 
-import bg.e_2
-import gf.n
+import okio.Buffer
+import kotlin.ranges.coerceAtMost
 import java.io.EOFException
 
 // Looks at up to 16 code points from the first 64 bytes for non-whitespace control characters.
-fun e_2.isProbablyUtf8(): Boolean {
+fun Buffer.isProbablyUtf8(): Boolean {
     try {
-        val prefix = e_2()
-        val byteCount = n.f(a0(), 64)
-        h(prefix, 0, byteCount)
+        val prefix = Buffer()
+        val byteCount = size.coerceAtMost(64)
+        copyTo(prefix, 0, byteCount)
         for (i in 0 until 16) {
-            if (prefix.w()) {
+            if (prefix.exhausted()) {
                 break
             }
-            val codePoint = prefix.Y()
+            val codePoint = prefix.readUtf8CodePoint()
             // Tab, newline and carriage return are whitespace and pass, while other control
             // characters fail.
             if (Character.isISOControl(codePoint) && !Character.isWhitespace(codePoint)) {

@@ -12,14 +12,14 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
 
-import titlebar.ThemeResources;
-import titlebar.ThemeStyle;
+import com.hjq.bar.ITitleBarStyle;
+import com.hjq.bar.TitleBarSupport;
 
 /**
  * Shared defaults for title bar styles. Subclasses add the colors, backgrounds and icons; the
  * sizes below are in dp or sp and are converted to pixels on each call.
  */
-public abstract class BaseStyle implements ThemeStyle {
+public abstract class BaseStyle implements ITitleBarStyle {
     @Override
     public TextView createTitleView(Context context) {
         // newTitleView is an override hook. The gravity, focus, single-line and ellipsize settings
@@ -87,7 +87,7 @@ public abstract class BaseStyle implements ThemeStyle {
 
     @Override
     public Typeface getTitleTypeface(Context context, int style) {
-        return ThemeResources.getTypeface(style);
+        return TitleBarSupport.getTextTypeface(style);
     }
 
     @Override
@@ -165,7 +165,7 @@ public abstract class BaseStyle implements ThemeStyle {
 
     @Override
     public Typeface getSubtitleTypeface(Context context, int style) {
-        return ThemeResources.getTypeface(style);
+        return TitleBarSupport.getTextTypeface(style);
     }
 
     @Override
@@ -248,7 +248,7 @@ public abstract class BaseStyle implements ThemeStyle {
 
     @Override
     public Typeface getMarqueeTypeface(Context context, int style) {
-        return ThemeResources.getTypeface(style);
+        return TitleBarSupport.getTextTypeface(style);
     }
 
     @Override

@@ -6,9 +6,9 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 
-import titlebar.StateDrawables.StateDrawableBuilder;
+import com.hjq.bar.SelectorDrawable;
 import titlebar.ThemeColors;
-import titlebar.ThemeResources;
+import com.hjq.bar.TitleBarSupport;
 
 /**
  * Dark style on black. Text is translucent white rather than opaque.
@@ -19,13 +19,13 @@ public class DarkThemeStyle extends BaseStyle {
     public Drawable getNormalBackground(Context context) {
         // Pressed and focused show white at alpha 0x66 (102/255, about 40%), and the default state
         // stays transparent.
-        return new StateDrawableBuilder().setDefault(new ColorDrawable(Color.TRANSPARENT))
+        return new SelectorDrawable.Builder().setDefault(new ColorDrawable(Color.TRANSPARENT))
                 .setPressed(new ColorDrawable(0x66FFFFFF)).setFocused(new ColorDrawable(0x66FFFFFF)).build();
     }
 
     @Override
     public Drawable getPressedBackground(Context context) {
-        return new StateDrawableBuilder().setDefault(new ColorDrawable(Color.TRANSPARENT))
+        return new SelectorDrawable.Builder().setDefault(new ColorDrawable(Color.TRANSPARENT))
                 .setPressed(new ColorDrawable(0x66FFFFFF)).setFocused(new ColorDrawable(0x66FFFFFF)).build();
     }
 
@@ -48,7 +48,7 @@ public class DarkThemeStyle extends BaseStyle {
 
     @Override
     public Drawable getIconDrawable(Context context) {
-        return ThemeResources.getDrawable(context, ThemeColors.darkStyleIcon);
+        return TitleBarSupport.getDrawable(context, ThemeColors.darkStyleIcon);
     }
 
     @Override

@@ -6,9 +6,9 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 
-import titlebar.StateDrawables.StateDrawableBuilder;
+import com.hjq.bar.SelectorDrawable;
 import titlebar.ThemeColors;
-import titlebar.ThemeResources;
+import com.hjq.bar.TitleBarSupport;
 
 /**
  * Light style: white content, grey title, near-black subtitle and a pale divider.
@@ -19,7 +19,7 @@ public class LightThemeStyle extends BaseStyle {
     public Drawable getNormalBackground(Context context) {
         // Pressed and focused share a black overlay with alpha 0x0C (12/255, about 5%), and the
         // default state stays transparent.
-        return new StateDrawableBuilder().setDefault(new ColorDrawable(Color.TRANSPARENT)).setPressed(new ColorDrawable(0x0C000000))
+        return new SelectorDrawable.Builder().setDefault(new ColorDrawable(Color.TRANSPARENT)).setPressed(new ColorDrawable(0x0C000000))
                 .setFocused(new ColorDrawable(0x0C000000)).build();
     }
 
@@ -27,7 +27,7 @@ public class LightThemeStyle extends BaseStyle {
     public Drawable getPressedBackground(Context context) {
         // Same states as getNormalBackground. New drawables are built on each call, so views never
         // share drawable state.
-        return new StateDrawableBuilder().setDefault(new ColorDrawable(Color.TRANSPARENT))
+        return new SelectorDrawable.Builder().setDefault(new ColorDrawable(Color.TRANSPARENT))
                 .setPressed(new ColorDrawable(0x0C000000))
                 .setFocused(new ColorDrawable(0x0C000000)).build();
     }
@@ -49,7 +49,7 @@ public class LightThemeStyle extends BaseStyle {
 
     @Override
     public Drawable getIconDrawable(Context context) {
-        return ThemeResources.getDrawable(context, ThemeColors.lightStyleIcon);
+        return TitleBarSupport.getDrawable(context, ThemeColors.lightStyleIcon);
     }
 
     @Override

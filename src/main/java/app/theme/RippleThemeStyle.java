@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.TypedValue;
 
-import titlebar.ThemeResources;
+import com.hjq.bar.TitleBarSupport;
 
 /**
  * Uses the theme's borderless ripple when it resolves and falls back to TransparentThemeStyle's
@@ -35,7 +35,7 @@ public class RippleThemeStyle extends TransparentThemeStyle {
         // resolveRefs is true so resourceId names the final drawable. Returns null when the theme
         // lacks the attribute.
         if (context.getTheme().resolveAttribute(android.R.attr.selectableItemBackgroundBorderless, typedValue, true)) {
-            return ThemeResources.getDrawable(context, typedValue.resourceId);
+            return TitleBarSupport.getDrawable(context, typedValue.resourceId);
         }
         return null;
     }

@@ -6,9 +6,9 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 
-import titlebar.StateDrawables.StateDrawableBuilder;
+import com.hjq.bar.SelectorDrawable;
 import titlebar.ThemeColors;
-import titlebar.ThemeResources;
+import com.hjq.bar.TitleBarSupport;
 
 /**
  * Transparent background and divider with white text in every state. The icon reuses the dark
@@ -20,13 +20,13 @@ public class TransparentThemeStyle extends BaseStyle {
     public Drawable getNormalBackground(Context context) {
         // Pressed and focused show black at alpha 0x22 (34/255, about 13%), and the default state
         // stays transparent.
-        return new StateDrawableBuilder().setDefault(new ColorDrawable(Color.TRANSPARENT))
+        return new SelectorDrawable.Builder().setDefault(new ColorDrawable(Color.TRANSPARENT))
                 .setPressed(new ColorDrawable(0x22000000)).setFocused(new ColorDrawable(0x22000000)).build();
     }
 
     @Override
     public Drawable getPressedBackground(Context context) {
-        return new StateDrawableBuilder().setDefault(new ColorDrawable(Color.TRANSPARENT))
+        return new SelectorDrawable.Builder().setDefault(new ColorDrawable(Color.TRANSPARENT))
                 .setPressed(new ColorDrawable(0x22000000)).setFocused(new ColorDrawable(0x22000000)).build();
     }
 
@@ -47,7 +47,7 @@ public class TransparentThemeStyle extends BaseStyle {
 
     @Override
     public Drawable getIconDrawable(Context context) {
-        return ThemeResources.getDrawable(context, ThemeColors.darkStyleIcon);
+        return TitleBarSupport.getDrawable(context, ThemeColors.darkStyleIcon);
     }
 
     @Override

@@ -15,7 +15,7 @@ public class GsonUtils {
 
     public static Gson buildSerializeNullsGson() {
         // Starts from a fresh createBuilder(), so settings added there reach both Gson instances.
-        return createBuilder().d().create();
+        return createBuilder().serializeNulls().create();
     }
     /**
      * 创建GsonBuilder对象
@@ -24,7 +24,7 @@ public class GsonUtils {
      */
     public static GsonBuilder createBuilder() {
         GsonBuilder builder = new GsonBuilder();
-        builder.i();
+        builder.disableHtmlEscaping();
         // The 'T' is a literal, and Z writes a numeric offset such as +0800.
         builder.setDateFormat("yyyy-MM-dd'T'HH:mm:ssZ");
         return builder;

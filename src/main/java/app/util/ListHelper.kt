@@ -13,14 +13,14 @@ fun <T> SmartRefreshLayout.applyRefreshState(
     size: Int?,
     pageSize: Int = 10
 ) {
-    p()
+    finishRefresh()
     if (data.isSuccess) {
         // A null size counts as 0. For example, 7 items with pageSize 10 take the first call, 10
         // items take the second, and any failure takes the last.
-        if ((size ?: 0) < pageSize) o()
-        else k()
+        if ((size ?: 0) < pageSize) finishLoadMoreWithNoMoreData()
+        else finishLoadMore()
     } else {
-        k()
+        finishLoadMore()
     }
 }
 

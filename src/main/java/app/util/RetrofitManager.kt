@@ -1,7 +1,7 @@
 package app.util
 
 import android.util.Base64
-import com.blankj.utilcode.util.h
+import com.blankj.utilcode.util.GsonUtils
 import com.sybeto.library_base.utils.LogUtil
 import com.sybeto.library_network.repository.NetworkConfig
 import java.io.IOException
@@ -18,8 +18,8 @@ import okhttp3.OkHttpClient
 import okhttp3.Response
 import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
-import ug.a_2
-import vg.k_2
+import retrofit2.converter.gson.GsonConverterFactory
+import retrofit2.converter.scalars.ScalarsConverterFactory
 
 /**
  * Builds Retrofit services whose client carries TokenInterceptor, body logging and the optional
@@ -34,9 +34,9 @@ object RetrofitManager {
      */
     private fun createRetrofitBuilder(): Retrofit.Builder {
         return Retrofit.Builder()
-            .client(buildClientBuilder().c())
-            .b(k_2.a())
-            .b(a_2.a(h.d()))
+            .client(buildClientBuilder().build())
+            .addConverterFactory(ScalarsConverterFactory.create())
+            .addConverterFactory(GsonConverterFactory.create(GsonUtils.getGson()))
     }
 
     fun createClientBuilder(): OkHttpClient.Builder {
@@ -55,7 +55,7 @@ object RetrofitManager {
         // current at that moment.
         val retrofit = createRetrofitBuilder()
             .baseUrl(baseUrl)
-            .e()
+            .build()
         return retrofit.create(serviceClass)
     }
 
@@ -92,18 +92,18 @@ object RetrofitManager {
     fun buildClientBuilder(): OkHttpClient.Builder {
         val client = createClientBuilder()
         client
-            .e(15, TimeUnit.SECONDS)
-            .R(15, TimeUnit.SECONDS)
-            .U(15, TimeUnit.SECONDS)
-            .a(TokenInterceptor())
-            .b(HttpLoggingInterceptor { message ->
+            .connectTimeout(15, TimeUnit.SECONDS)
+            .readTimeout(15, TimeUnit.SECONDS)
+            .writeTimeout(15, TimeUnit.SECONDS)
+            .addInterceptor(TokenInterceptor())
+            .addNetworkInterceptor(HttpLoggingInterceptor { message ->
                 logMessage(
                     message
                 )
-            }.c(HttpLoggingInterceptor.Level.BODY))
+            }.setLevel(HttpLoggingInterceptor.Level.BODY))
         // Added last, and only if set before this client is built. Clients built earlier never
         // receive it.
-        interceptor?.let { client.a(it) }
+        interceptor?.let { client.addInterceptor(it) }
         return client
     }
 
@@ -138,7 +138,7 @@ object RetrofitManager {
 
         @Throws(IOException::class)
         override fun intercept(chain: Interceptor.Chain): Response {
-            val url = chain.s().j().d()
+            val url = chain.request().url.encodedPath
             // 获取 token
             val session = UserSession.getInstance()
             // A null session token counts as empty.
@@ -155,11 +155,11 @@ object RetrofitManager {
                 token = getBasicAuthHeader()
             }
             // The session token is sent raw; only the fallback adds the "Basic " scheme.
-            val request = chain.s().h()
-                .a("Authorization", token)
-                .a("Accept", "application/json")
-                .a("Content-Type", "application/json;charset=UTF-8")
-                .b()
+            val request = chain.request().newBuilder()
+                .addHeader("Authorization", token)
+                .addHeader("Accept", "application/json")
+                .addHeader("Content-Type", "application/json;charset=UTF-8")
+                .build()
             return chain.proceed(request)
         }
 

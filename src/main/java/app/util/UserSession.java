@@ -3,7 +3,7 @@ package app.util;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.blankj.utilcode.util.t;
+import com.blankj.utilcode.util.Utils;
 import com.sybeto.library_network.data.alioss.AliOssTokenBean;
 import com.sybeto.library_network.data.user.UserBean;
 import com.sybeto.library_network.utils.SPKey;
@@ -47,7 +47,7 @@ public class UserSession {
     public UserBean getUser() {
         // Reloads from preferences whenever the cached user is missing or has an empty id.
         if ((user == null) || TextUtils.isEmpty(user.getUserId())) {
-            user = (UserBean) SharedPrefsHelper.getObject(t.a(), SPKey.USERINFO.getKey());
+            user = (UserBean) SharedPrefsHelper.getObject(Utils.getApp(), SPKey.USERINFO.getKey());
         }
         return user;
     }
@@ -67,13 +67,13 @@ public class UserSession {
     }
 
     public void setCreateTime(Long time) {
-        SharedPrefsHelper.putLong2(t.a(),SPKey.CREATETIME.getKey(), time);
+        SharedPrefsHelper.putLong2(Utils.getApp(),SPKey.CREATETIME.getKey(), time);
         createTime = time;
     }
 
     public void setUser(UserBean bean) {
         this.user = bean;
-        SharedPrefsHelper.putObject(t.a(), SPKey.USERINFO.getKey(), bean);
+        SharedPrefsHelper.putObject(Utils.getApp(), SPKey.USERINFO.getKey(), bean);
     }
 
     public AliOssTokenBean getAliOssToken() {
@@ -82,12 +82,12 @@ public class UserSession {
 
     public Long getCreateTime() {
         // Always re-reads preferences and overwrites the cached field. The default is 0.
-        createTime = SharedPrefsHelper.getLong(t.a(), SPKey.CREATETIME.getKey(), 0L);
+        createTime = SharedPrefsHelper.getLong(Utils.getApp(), SPKey.CREATETIME.getKey(), 0L);
         return createTime;
     }
 
     public String getToken() {
-        token = SharedPrefsHelper.getString2(t.a(), SPKey.TOKEN.getKey(), "");
+        token = SharedPrefsHelper.getString2(Utils.getApp(), SPKey.TOKEN.getKey(), "");
         return token;
     }
 
@@ -99,7 +99,7 @@ public class UserSession {
     public void setToken(String token) {
         // Stores the token with a "Bearer " prefix, so "abc" becomes "Bearer abc". Null or empty
         // stores "". The field updates only through getToken.
-        SharedPrefsHelper.putString2(t.a(),SPKey.TOKEN.getKey(), TextUtils.isEmpty(token) ? "" : ("Bearer " + token));
+        SharedPrefsHelper.putString2(Utils.getApp(),SPKey.TOKEN.getKey(), TextUtils.isEmpty(token) ? "" : ("Bearer " + token));
     }
 
 }

@@ -5,16 +5,15 @@ import android.graphics.drawable.Drawable
 import android.text.TextUtils
 import android.widget.ImageView
 import androidx.core.content.res.ResourcesCompat
-import circle.CircleTransformation
-import com.blankj.utilcode.util.t
+import com.blankj.utilcode.util.Utils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.Transformation
-import com.bumptech.glide.load.resource.bitmap.i
-import com.bumptech.glide.load.resource.bitmap.k_2
-import com.bumptech.glide.load.resource.bitmap.w_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
 import com.sybeto.library_base.BaseApplication
-import combine.CombinedTransformation
+import com.bumptech.glide.load.MultiTransformation
 import res.Drawables
 
 object ImageLoader {
@@ -24,7 +23,7 @@ object ImageLoader {
         // Without a given drawable, imagebg is used as the placeholder, as the error image and for
         // a missing url.
         val defaultDrawable = if (drawable == null) ResourcesCompat.getDrawable(
-            t.a().resources,
+            Utils.getApp().resources,
             Drawables.imagebg,
             null
         ) else drawable
@@ -38,7 +37,7 @@ object ImageLoader {
         // Only the value 1 produces a circle. Null or any other value loads without
         // transformation.
         if (corners != null && corners == 1) {
-            transformations.add(CircleTransformation())
+            transformations.add(CircleCrop())
         }
         // Cancels any earlier request on this view, so a slower previous load cannot overwrite the
         // new image.
@@ -48,7 +47,7 @@ object ImageLoader {
         // 设置转换
         if (!transformations.isEmpty()) {
             requestBuilder.apply(
-                RequestOptions.bitmapTransform(CombinedTransformation(transformations))
+                RequestOptions.bitmapTransform(MultiTransformation(transformations))
             )
         }
 
@@ -62,10 +61,10 @@ object ImageLoader {
             .apply(
                 RequestOptions()
                     .transform(
-                        i(),
-                        w_2(
-                            ViewUtils.roundedCorners(
-                                BaseApplication.instance, corner
+                        CenterCrop(),
+                        RoundedCorners(
+                            dp2px(
+                                BaseApplication.instance, corner.toFloat()
                             )
                         )
                     )
@@ -77,11 +76,11 @@ object ImageLoader {
         // A null source does nothing, and the view keeps its current content.
         if (`object` != null) {
             val defaultDrawable = ResourcesCompat.getDrawable(
-                t.a().resources, Drawables.imagebg, null
+                Utils.getApp().resources, Drawables.imagebg, null
             )
             Glide.with(imageView.context).load(`object`).placeholder(defaultDrawable)
                     // 使用 RequestOptions 配置请求
-                    .apply(RequestOptions.bitmapTransform(k_2()))
+                    .apply(RequestOptions.bitmapTransform(CircleCrop()))
                     .into(imageView)
         }
     }

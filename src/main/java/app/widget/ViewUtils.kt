@@ -22,7 +22,9 @@ import com.alibaba.android.arouter.facade.Postcard
 import com.blankj.utilcode.util.ToastUtils
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lihang.ShadowLayout
+import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
+import com.lxj.xpopup.interfaces.XPopupCallback
 import com.sybeto.library_base.BaseViewModel
 import com.sybeto.library_base.utils.CenteredDialog
 import user.callback.AnimRes
@@ -49,13 +51,13 @@ fun BasePopupView.showPopup(
     alignLeft: Boolean = false,
     needKeyboard: Boolean = false
 ) {
-    r9.f.a(context)
-        .b(parentView)
-        .g(alignLeft)
-        .m(gravityOffset)
-        .l(alignOffset)
-        .h(needKeyboard)
-        .a(this)
+    XPopup.Builder(context)
+        .atView(parentView)
+        .hasNavigationBar(alignLeft)
+        .offsetY(gravityOffset)
+        .offsetX(alignOffset)
+        .hasShadowBg(needKeyboard)
+        .asCustom(this)
         .show()
 }
 
@@ -210,10 +212,10 @@ fun saveBitmapToGallery(activity: Context, bitmap: Bitmap) {
         Log.e("写入成功！位置目录", dir.path + "/" + fileName)
     } catch (e: FileNotFoundException) {
         e.printStackTrace()
-        ToastUtils.t(e.message)
+        ToastUtils.showLong(e.message)
     } catch (e: IOException) {
         e.printStackTrace()
-        ToastUtils.t(e.message)
+        ToastUtils.showLong(e.message)
     }
     // insertImage copies the saved file into the device image collection, with fileName as its
     // title.
@@ -222,9 +224,9 @@ fun saveBitmapToGallery(activity: Context, bitmap: Bitmap) {
         MediaStore.Images.Media.insertImage(
             activity.contentResolver, file.absolutePath, fileName, null
         )
-        ToastUtils.t("保存成功，请您到 相册/图库 中查看")
+        ToastUtils.showLong("保存成功，请您到 相册/图库 中查看")
     } catch (e: FileNotFoundException) {
-        ToastUtils.t("保存失败")
+        ToastUtils.showLong("保存失败")
         e.printStackTrace()
     }
     //发送广播
@@ -263,7 +265,7 @@ fun handleHttpState(dialog: CenteredDialog, state: String?) {
 fun setDrawableRes(view: TextView?, desResId: Int, srcResId: Int, builder: Boolean) {
     view?.apply {
         if (builder) {
-            val drawable = com.blankj.utilcode.util.n.a(desResId)
+            val drawable = com.blankj.utilcode.util.ResourceUtils.getDrawable(desResId)
             // setCompoundDrawables draws nothing unless the drawable has bounds, so the intrinsic
             // minimum size is applied first.
             drawable?.setBounds(0, 0, drawable.minimumWidth, drawable.minimumHeight)
@@ -271,7 +273,7 @@ fun setDrawableRes(view: TextView?, desResId: Int, srcResId: Int, builder: Boole
         } else {
             // A srcResId of 0 leaves the current left drawable in place.
             if (srcResId != 0) {
-                val drawable = com.blankj.utilcode.util.n.a(srcResId)
+                val drawable = com.blankj.utilcode.util.ResourceUtils.getDrawable(srcResId)
                 drawable?.setBounds(0, 0, drawable.minimumWidth, drawable.minimumHeight)
                 setCompoundDrawables(drawable, null, null, null)
             }
@@ -332,22 +334,22 @@ fun BasePopupView.showSelectPopup(
     isSelect: Boolean = true,
     hideSureBtn: Boolean = false,
     isTouchCanBack: Boolean = true,
-    listener: v9.h? = null,
+    listener: XPopupCallback? = null,
     isCloseKeyBoard: Boolean = true
 ) {
-    r9.f.a(context)
-        .o(listener)
-        .g(isSelect)
-        .k(hideSureBtn)
-        .j(isTouchCanBack)
-        .h(true)
-        .d(true)
-        .a(this)
+    XPopup.Builder(context)
+        .setPopupCallback(listener)
+        .hasNavigationBar(isSelect)
+        .moveUpToKeyboard(hideSureBtn)
+        .isDestroyOnDismiss(isTouchCanBack)
+        .hasShadowBg(true)
+        .dismissOnBackPressed(true)
+        .asCustom(this)
         .show()
-    // Hides the keyboard of the activity returned by com.blankj.utilcode.util.a.d() after the
+    // Hides the keyboard of the activity returned by ActivityUtils.getTopActivity() after the
     // popup is shown.
     if (isCloseKeyBoard) {
-        hideActivityKeyboard(com.blankj.utilcode.util.a.d())
+        hideActivityKeyboard(com.blankj.utilcode.util.ActivityUtils.getTopActivity())
     }
 }
 
@@ -391,7 +393,7 @@ fun dp2px(context: Context, dpValue: Float): Int {
  * color
  */
 fun getColor2(res: Int): Int {
-    return com.blankj.utilcode.util.e.a(res)
+    return com.blankj.utilcode.util.ColorUtils.getColor(res)
 }
 
 /**
@@ -405,7 +407,7 @@ fun Postcard.withPushAnimation(): Postcard {
  * 对话框状态监听
  */
 fun BasePopupView.observeDialogState(viewModel: BaseViewModel, dialog: CenteredDialog) {
-    viewModel.isDialogProcess().observe(this) {
+    viewModel.isDialogProcess.observe(this) {
         handleHttpState(dialog, it)
     }
 }

@@ -2,16 +2,20 @@ package app.friend.ui
 
 import android.content.Context
 import android.widget.TextView
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView
 
 import com.lihang.ShadowLayout
 import com.sybeto.module_friend.R
 
-class LabelNavigatorAdapter(private val tagList: List<String>, private val actionClick: (position: Int) -> Unit) : nf.a_2() {
-    override fun a(): Int {
+class LabelNavigatorAdapter(private val tagList: List<String>, private val actionClick: (position: Int) -> Unit) : CommonNavigatorAdapter() {
+    override fun getCount(): Int {
         return tagList.size
     }
 
-    override fun b(context: Context?): nf.c? {
+    override fun getIndicator(context: Context?): IPagerIndicator? {
         return null
     }
 
@@ -19,8 +23,8 @@ class LabelNavigatorAdapter(private val tagList: List<String>, private val actio
      * The layout must contain shadow and tv_title views, or the non-null TextView assignment
      * throws.
      */
-    override fun c(context: Context, index: Int): nf.d {
-        val simplePagerTitleView = pf.a_2(context)
+    override fun getTitleView(context: Context, index: Int): IPagerTitleView {
+        val simplePagerTitleView = CommonPagerTitleView(context)
         simplePagerTitleView.setContentView(R.layout.friend_item_label_navigator)
         val shadow = simplePagerTitleView.findViewById<ShadowLayout>(R.id.shadow)
         val textView: TextView = simplePagerTitleView.findViewById(R.id.tv_title)

@@ -3,6 +3,10 @@ package app.friend.ui
 import android.content.Context
 import android.widget.ImageView
 import android.widget.TextView
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView
 
 import user.callback.LayoutIds
 import user.callback.ViewIds
@@ -11,17 +15,17 @@ import user.callback.ViewIds
  * One title view per entry in tagList; a click only reports the index, leaving page switching to
  * actionClick.
  */
-class TagNavigatorAdapter(private val tagList: List<String>, private val actionClick: (position: Int) -> Unit) : nf.a_2() {
-    override fun a(): Int {
+class TagNavigatorAdapter(private val tagList: List<String>, private val actionClick: (position: Int) -> Unit) : CommonNavigatorAdapter() {
+    override fun getCount(): Int {
         return tagList.size
     }
 
-    override fun b(context: Context?): nf.c? {
+    override fun getIndicator(context: Context?): IPagerIndicator? {
         return null
     }
 
-    override fun c(context: Context, index: Int): nf.d {
-        val simplePagerTitleView = pf.a_2(context)
+    override fun getTitleView(context: Context, index: Int): IPagerTitleView {
+        val simplePagerTitleView = CommonPagerTitleView(context)
         simplePagerTitleView.setContentView(LayoutIds.layout_tab_item)
         val imageView: ImageView = simplePagerTitleView.findViewById(ViewIds.iv_bg)
         val textView: TextView = simplePagerTitleView.findViewById(ViewIds.tv_title)

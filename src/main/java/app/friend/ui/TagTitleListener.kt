@@ -4,18 +4,19 @@ import android.text.TextPaint
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView
 
 import com.blankj.utilcode.util.ColorUtils
 
 import user.callback.ColorDrawableIds
 
-class TagTitleListener(private val imageView: ImageView, private val textView: TextView, private val paint: TextPaint) : pf.a_2.b {
+class TagTitleListener(private val imageView: ImageView, private val textView: TextView, private val paint: TextPaint) : CommonPagerTitleView.OnPagerTitleChangeListener {
 
     /**
-     * Shows the background image and enlarges the title to 25sp; a() hides the image and sets
+     * Shows the background image and enlarges the title to 25sp; onDeselected() hides the image and sets
      * 15sp.
      */
-    override fun c(index: Int, totalCount: Int) {
+    override fun onSelected(index: Int, totalCount: Int) {
         imageView.visibility = View.VISIBLE
         textView.textSize = 25f
         textView.setTextColor(ColorUtils.getColor(ColorDrawableIds.colorAccent))
@@ -25,13 +26,13 @@ class TagTitleListener(private val imageView: ImageView, private val textView: T
     /**
      * Percent callbacks are empty, so size and image switch at once instead of following a swipe.
      */
-    override fun b(index: Int, totalCount: Int, leavePercent: Float, leftToRight: Boolean) {
+    override fun onLeave(index: Int, totalCount: Int, leavePercent: Float, leftToRight: Boolean) {
     }
 
-    override fun d(index: Int, totalCount: Int, enterPercent: Float, leftToRight: Boolean) {
+    override fun onEnter(index: Int, totalCount: Int, enterPercent: Float, leftToRight: Boolean) {
     }
 
-    override fun a(index: Int, totalCount: Int) {
+    override fun onDeselected(index: Int, totalCount: Int) {
         imageView.visibility = View.GONE
         textView.textSize = 15f
         textView.setTextColor(ColorUtils.getColor(ColorDrawableIds.colorAccent))

@@ -1,6 +1,7 @@
 package com.sybeto.library_base
 
 import android.app.Application
+import com.blankj.utilcode.util.ActivityUtils
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 
@@ -16,15 +17,20 @@ open class BaseApplication: Application(),ViewModelStoreOwner {
 
      fun initialize(application: BaseApplication){
         mAppViewModelStore = ViewModelStore()
-         BaseApplication.application = application;
+         BaseApplication.instance = application;
     }
 
     companion object{
-        lateinit var application: BaseApplication
+        lateinit var instance: BaseApplication
     }
     override fun onCreate() {
         super.onCreate()
         initialize(this)
+    }
+
+    /** 退出应用：结束所有页面 */
+    fun exitApp() {
+        ActivityUtils.finishAllActivities()
     }
 
 }

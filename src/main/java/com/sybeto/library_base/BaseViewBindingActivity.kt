@@ -25,7 +25,7 @@ abstract class BaseViewBindingActivity<V : ViewDataBinding> : AppCompatActivity(
     abstract fun getLayoutId(): Int
 
     abstract fun initView()
-    abstract fun getViewModelBy(): BaseViewModel
+    abstract fun getViewModelBy(): BaseViewModel?
 
     open fun observeProcess() {
         setDialogProcessLifecycle(getViewModelBy())
@@ -91,13 +91,13 @@ abstract class BaseViewBindingActivity<V : ViewDataBinding> : AppCompatActivity(
     /**
      * Throws if called before onCreate sets the layout or after onDestroy.
      */
-    fun getBinding(): V = _binding!!
+    val binding: V get() = _binding!!
 
     /**
      * Only the four known state strings act. Any other value, including null, is ignored.
      */
     open fun setDialogProcessLifecycle(viewModel: BaseViewModel?) {
-        viewModel?.isDialogProcess()?.observe(this) {
+        viewModel?.isDialogProcess?.observe(this) {
             when (it) {
                 "http_doing" -> {
                     showProgressDialog()

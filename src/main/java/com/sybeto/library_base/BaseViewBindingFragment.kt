@@ -10,11 +10,11 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import com.sybeto.library_base.multistate.NoNetworkState
-import com.sybeto.library_base.multistate.showContent
+import com.sybeto.library_base.multistate.showSuccess
 import com.sybeto.library_base.multistate.showNoNetwork
 import com.sybeto.library_base.utils.CenteredDialog
-import multistatepage.MultiStateContainer
-import multistatepage.bindMultiState
+import com.zy.multistatepage.MultiStateContainer
+import com.zy.multistatepage.bindMultiState
 
 abstract class BaseViewBindingFragment<V : ViewDataBinding> : Fragment() {
 
@@ -68,7 +68,7 @@ abstract class BaseViewBindingFragment<V : ViewDataBinding> : Fragment() {
     open fun setDialogProcessLifecycle(viewModel: BaseViewModel?) {
         // Observing viewLifecycleOwner drops the observer in onDestroyView. Each onViewCreated
         // then registers one fresh observer without stacking duplicates.
-        viewModel?.isDialogProcess()?.observe(viewLifecycleOwner) {
+        viewModel?.isDialogProcess?.observe(viewLifecycleOwner) {
             onDialogProcessChanged(this, it)
         }
     }
@@ -99,11 +99,11 @@ abstract class BaseViewBindingFragment<V : ViewDataBinding> : Fragment() {
     }
 
     fun showNoNetwork(callBack: (NoNetworkState) -> Unit = {}) {
-        showNoNetwork(multiState, callBack)
+        multiState.showNoNetwork(callBack)
     }
 
     fun showContent() {
-        showContent(multiState)
+        multiState.showSuccess()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -49,7 +49,7 @@ fun <T> Flow<T>.doResultFail(failure: ((code: String, msg: String) -> Unit)) = l
         flowData.collect {
             when (it) {
                 is Result.Failure -> {
-                    failure(it.code, it.msg)
+                    failure(it.code.orEmpty(), it.msg.orEmpty())
                 }
                 else -> {
 

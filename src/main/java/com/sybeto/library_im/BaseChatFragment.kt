@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import bus.AppEventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import app.chat.MessageAdapter
 import com.tencent.imsdk.v2.V2TIMMessage
 import com.sybeto.library_base.BaseViewBindingFragment
@@ -148,7 +148,7 @@ abstract class BaseChatFragment<V : ViewDataBinding> : BaseViewBindingFragment<V
 
         recyclerView.adapter = mChatAdapter
 
-        AppEventBus.get("message_AGAIN_load").observe(this@BaseChatFragment) {
+        LiveEventBus.get<String>("message_AGAIN_load").observe(this@BaseChatFragment) {
             chatViewModel.loadPagedMessages(lastMessage = null)
         }
         loadingFlag.observe(this@BaseChatFragment) {

@@ -5,31 +5,31 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import ce.a_2
-import ce.c
+import com.zy.multistatepage.MultiState
+import com.zy.multistatepage.MultiStateContainer
 import com.sybeto.library_base.LayoutIds
 import com.sybeto.library_base.ViewIds
 
-class NoNetworkState : a_2() {
+class NoNetworkState : MultiState() {
     lateinit var ivTop: ImageView
     lateinit var tvContent: TextView
 
-    override fun a(
+    override fun onCreateMultiStateView(
         context: Context,
         inflater: LayoutInflater,
-        container: c
+        container: MultiStateContainer
     ): View {
         // Not attached here; container only supplies the layout params.
         return inflater.inflate(LayoutIds.no_network, container, false)
     }
 
-    override fun b(view: View) {
+    override fun onMultiStateViewCreate(view: View) {
         ivTop = view.findViewById(ViewIds.iv_top)
         tvContent = view.findViewById(ViewIds.tv_content)
     }
 
     /**
-     * Usable only after b has bound both views; image and text are resource ids.
+     * Usable only after onMultiStateViewCreate has bound both views; image and text are resource ids.
      */
     fun setContent(image: Int, text: Int) {
         ivTop.setImageResource(image)

@@ -1,21 +1,21 @@
 package com.sybeto.library_base.multistate
 
-import ce.a_2
-import ce.f_2
+import com.zy.multistatepage.MultiState
+import com.zy.multistatepage.OnNotifyListener
 import kotlin.jvm.internal.FunctionAdapter
 
-class StateCallbackWrapper<T : a_2>(val callback: T.() -> Unit) : f_2, FunctionAdapter {
+class StateCallbackWrapper<T : MultiState>(val callback: T.() -> Unit) : OnNotifyListener<T>, FunctionAdapter {
     override fun getFunctionDelegate(): Function<*> = callback
 
     @Suppress("UNCHECKED_CAST")
-    override fun b(multiState: a_2) = callback.invoke(multiState as T)
+    override fun onNotify(multiState: T) = callback.invoke(multiState)
 
     /**
      * Equality and hash follow the wrapped lambda, so wrappers around the same callback compare
      * equal.
      */
     override fun equals(other: Any?): Boolean {
-        if (other !is f_2 || other !is FunctionAdapter) return false
+        if (other !is OnNotifyListener<*> || other !is FunctionAdapter) return false
         return callback == other.getFunctionDelegate()
     }
 

@@ -7,11 +7,11 @@ import java.lang.reflect.Type
 
 class CustomJsonDeserializer : JsonDeserializer<Any> {
     override fun deserialize(json: JsonElement?, type: Type?, context: JsonDeserializationContext?): Any? {
-        // Only a Kotlin null element yields an empty string; anything else goes through h.
+        // Only a Kotlin null element yields an empty string; anything else goes through getAsString.
         if (json == null) {
             return ""
         }
-        return json.h()
+        return json.asString
     }
 
 }

@@ -2,29 +2,29 @@ package com.sybeto.library_base.utils
 
 import com.google.gson.TypeAdapter
 import com.google.gson.stream.JsonToken
-import f8.a_2
-import f8.b
+import com.google.gson.stream.JsonReader
+import com.google.gson.stream.JsonWriter
 
 class CustomStringTypeAdapter : TypeAdapter<String>() {
 
-    override fun d(out: b?, value: String?) {
+    override fun write(out: JsonWriter?, value: String?) {
         // Null is written as an empty string.
         if (value == null) {
-            out?.f0("")
+            out?.value("")
         } else {
-            out?.f0(value)
+            out?.value(value)
         }
     }
 
-    override fun b(`in`: a_2?): String {
+    override fun read(`in`: JsonReader?): String {
         if (`in` == null) {
             return ""
         }
         // A JSON null token reads back as an empty string.
-        if (`in`.d0() == JsonToken.NULL) {
-            `in`.Z()
+        if (`in`.peek() == JsonToken.NULL) {
+            `in`.nextNull()
             return ""
         }
-        return `in`.b0()
+        return `in`.nextString()
     }
 }

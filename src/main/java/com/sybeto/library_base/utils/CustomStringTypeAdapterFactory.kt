@@ -3,11 +3,11 @@ package com.sybeto.library_base.utils
 import com.google.gson.Gson
 import com.google.gson.TypeAdapter
 import com.google.gson.TypeAdapterFactory
-import e8.a_2
+import com.google.gson.reflect.TypeToken
 
 class CustomStringTypeAdapterFactory: TypeAdapterFactory {
-    override fun <T> a(gson: Gson?, type: a_2<T>?): TypeAdapter<T>? {
-        val rawType = type!!.c() as Class<T>
+    override fun <T> create(gson: Gson?, type: TypeToken<T>?): TypeAdapter<T>? {
+        val rawType = type!!.rawType as Class<T>
         // Only String gets this adapter; returning null lets Gson try other factories.
         return if (rawType != String::class.java) {
             return null

@@ -31,3 +31,14 @@ fun String.error(tag: String) {
 fun String.warning(tag: String) {
     log(LEVEL.W, tag, this)
 }
+
+/**
+ * 以LogUtil.debug(message, tag)形式调用的日志入口
+ */
+object LogUtil {
+    fun debug(message: String, tag: String) = message.debug(tag)
+
+    fun error(message: String, tag: String) = message.error(tag)
+
+    fun info(message: String, tag: String) = log(LEVEL.I, tag, message)
+}

@@ -7,7 +7,7 @@ import com.lxj.xpopup.core.CenterPopupView
 import com.sybeto.library_common.databinding.DialogCoinNotEnoughBinding
 import com.sybeto.library_common.router.RechargeARouteService
 import user.callback.LayoutIds
-import routing.RouterCenter
+import com.alibaba.android.arouter.launcher.ARouter
 
 class CoinNotEnoughDialog(context: Context) : CenterPopupView(context) {
 
@@ -26,7 +26,7 @@ class CoinNotEnoughDialog(context: Context) : CenterPopupView(context) {
     private fun onRechargeClick(view: View) {
         // The route must yield a RechargeARouteService; any other result, or null, makes this cast
         // throw.
-        val rechargeARouteService = RouterCenter.getRouter().build("/user/fastRecharge")
+        val rechargeARouteService = ARouter.getInstance().build("/user/fastRecharge")
             .navigation() as RechargeARouteService
         rechargeARouteService.openRecharge()
         // Dismissed only after the recharge screen is opened, so if that call throws the dialog

@@ -34,11 +34,11 @@ class DialogExplain protected constructor() : CenterPopupView(null) {
     }
 
     override fun getMaxWidth(): Int {
-        return XPopupUtils.w(context)
+        return XPopupUtils.getScreenWidth(context)
     }
 
     override fun getPopupWidth(): Int {
-        return XPopupUtils.w(context) - XPopupUtils.o(context, 64f)
+        return XPopupUtils.getScreenWidth(context) - XPopupUtils.dp2px(context, 64f)
     }
 
     private fun onDismissClick(view: View) {

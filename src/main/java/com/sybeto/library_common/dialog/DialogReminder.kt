@@ -24,11 +24,11 @@ class DialogReminder protected constructor() : CenterPopupView(null) {
     private var binding: DialogReminderBinding? = null
 
     override fun getMaxWidth(): Int {
-        return XPopupUtils.w(context)
+        return XPopupUtils.getScreenWidth(context)
     }
 
     override fun getPopupWidth(): Int {
-        return XPopupUtils.w(context) - XPopupUtils.o(context, 64f)
+        return XPopupUtils.getScreenWidth(context) - XPopupUtils.dp2px(context, 64f)
     }
 
     override fun getImplLayoutId(): Int {

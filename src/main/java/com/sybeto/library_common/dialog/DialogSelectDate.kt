@@ -60,10 +60,10 @@ class DialogSelectDate protected constructor() : BottomPopupView(null) {
             if (dateTarget != null) {
                 val dateTargetEnd = DateEntity.target(dateTarget)
                 calendar.time = dateTarget?.time
-                dialogDate.u(dateMinStart, dateMinEnd, dateTargetEnd)
+                dialogDate.setRange(dateMinStart, dateMinEnd, dateTargetEnd)
             } else {
                 calendar.time = dateStart.time
-                dialogDate.u(dateMinStart, dateMinEnd, null)
+                dialogDate.setRange(dateMinStart, dateMinEnd, null)
             }
             dialogDate.setOnDateSelectedListener(::onDateSelected)
             dialogOk.setOnClickListener(::onOkClick)
@@ -78,15 +78,15 @@ class DialogSelectDate protected constructor() : BottomPopupView(null) {
     }
 
     override fun getMaxWidth(): Int {
-        return XPopupUtils.w(context)
+        return XPopupUtils.getScreenWidth(context)
     }
 
     override fun getPopupWidth(): Int {
-        return XPopupUtils.w(context)
+        return XPopupUtils.getScreenWidth(context)
     }
 
     private fun onOkClick(view: View) {
-        Log.e(TAG, "OnDateSelected: ${TimeUtils.b(calendar.time)} ${calendar.time}")
+        Log.e(TAG, "OnDateSelected: ${TimeUtils.date2String(calendar.time)} ${calendar.time}")
         callback.invoke(calendar)
         dismiss()
     }

@@ -2,7 +2,7 @@ package com.sybeto.library_common.router
 
 import android.content.Intent
 import com.alibaba.android.arouter.launcher.ARouter
-import ext.applyDefaults
+import app.widget.withPushAnimation
 import user.callback.AnimRes
 
 /**
@@ -85,6 +85,6 @@ object RouteNavigator {
         "action_web_source_type", type)
       if (!address.isNullOrEmpty()) postcard.withString(
         "action_links_address", address)
-      postcard.applyDefaults().navigation()
+      postcard.withPushAnimation().navigation()
   }
 }

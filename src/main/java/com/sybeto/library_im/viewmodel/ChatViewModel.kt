@@ -210,7 +210,7 @@ class ChatViewModel : BaseViewModel() {
 
                         })
                     } else {
-                        ToastUtils.s(desc)
+                        ToastUtils.showShort(desc)
                     }
                     loadingFlag.value = false
                 }
@@ -244,7 +244,7 @@ class ChatViewModel : BaseViewModel() {
                                 .build("/IM/aRoute").navigation() as IMARouteService
                         imARouteService.loadUserProfile()
                     } else {
-                        ToastUtils.s(desc)
+                        ToastUtils.showShort(desc)
                     }
                     loadingFlag.value = false
                 }
@@ -289,7 +289,7 @@ class ChatViewModel : BaseViewModel() {
         V2TIMManager.getMessageManager()
             .clearC2CHistoryMessage(userId.get(), object : V2TIMCallback {
                 override fun onSuccess() {
-                    ToastUtils.t("已清空")
+                    ToastUtils.showLong("已清空")
                     clearResult.value = UpdateUiState(true)
                 }
 

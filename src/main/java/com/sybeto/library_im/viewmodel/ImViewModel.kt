@@ -1,7 +1,7 @@
 package com.sybeto.library_im.viewmodel
 
 import androidx.lifecycle.viewModelScope
-import com.blankj.utilcode.util.t
+import com.blankj.utilcode.util.Utils
 import com.tencent.imsdk.v2.V2TIMCallback
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMUserFullInfo
@@ -49,12 +49,12 @@ class ImViewModel : BaseViewModel() {
         val config = TUILoginConfig()
         //也能够设置日志等级。
         config.logLevel = 0
-        TUILogin.login(t.a(),NetworkConfig.getSdkAppId(), UserSession.getInstance().userId2  , ImSignatureCache.getInstance().userSig, config,object : TUICallback(){
+        TUILogin.login(Utils.getApp(),NetworkConfig.getSdkAppId(), UserSession.getInstance().userId2  , ImSignatureCache.getInstance().userSig, config,object : TUICallback(){
             override fun onError(errorCode: Int, desc: String) {
             }
 
             override fun onSuccess() {
-                k8.a_2.a<String>("message_AGAIN_load").c("");
+                com.jeremyliao.liveeventbus.LiveEventBus.get<String>("message_AGAIN_load").post("");
                 // The profile is pushed only after a successful login.
                 updateSelfInfo()
             }

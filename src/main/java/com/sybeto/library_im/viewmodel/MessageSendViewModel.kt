@@ -14,7 +14,7 @@ import com.sybeto.library_base.utils.ToastUtils2
 import com.sybeto.library_im.R
 import com.sybeto.library_im.data.MessageUIBean
 import com.sybeto.library_im.data.initMessageUIBean
-import ef.b
+import kotlin.math.roundToInt
 import state.ItemState
 
 abstract class MessageSendViewModel : BaseViewModel() {
@@ -35,17 +35,17 @@ abstract class MessageSendViewModel : BaseViewModel() {
     fun sendSoundMessage(path: String, dur: Int) {
         val v2TIMMessage = V2TIMManager.getMessageManager().createSoundMessage(
             path,
-            b.a(dur * 1.0f / 1000)
+            (dur * 1.0f / 1000).roundToInt()
         )
         val content =
-            BaseApplication.application.getString(R.string.msg_conversation_text_audio)
+            BaseApplication.instance.getString(R.string.msg_conversation_text_audio)
         sendMessage(v2TIMMessage, content)
     }
 
     fun sendImageMessage(path: String) {
         val v2TIMMessage = V2TIMManager.getMessageManager().createImageMessage(path)
         val content =
-            BaseApplication.application.getString(R.string.msg_conversation_text_pic)
+            BaseApplication.instance.getString(R.string.msg_conversation_text_pic)
         sendMessage(v2TIMMessage, content)
     }
 
@@ -117,7 +117,7 @@ abstract class MessageSendViewModel : BaseViewModel() {
                         // Low balance posts an event instead of showing a toast.
                         120005 -> {
                             //余额不足
-                            k8.a_2.a<Boolean>("coin_not_enough").c(null)
+                            com.jeremyliao.liveeventbus.LiveEventBus.get<Boolean>("coin_not_enough").post(null)
                         }
                         else ->ToastUtils2.showToastText(desc)
                     }

@@ -76,7 +76,7 @@ open class BaseRepository {
                     )
                 }
             } else {
-                ToastUtils.s("网络连接错误，请检查网络连接")
+                ToastUtils.showShort("网络连接错误，请检查网络连接")
                 val errorMsg = ResultEnum.Z0000.msg
                 emit(Result.Failure(networkErrorCode.toString(), errorMsg))
             }
@@ -95,7 +95,7 @@ open class BaseRepository {
      */
      @SuppressLint("MissingPermission")
      private fun isNetworkAvailable(): Boolean {
-        return NetworkUtils.b()
+        return NetworkUtils.isConnected()
     }
 
     /**

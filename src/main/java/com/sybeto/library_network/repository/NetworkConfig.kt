@@ -23,5 +23,7 @@ object NetworkConfig {
                 sdkAppId = 0 // TRTC SDKAppID
             }
         }
+        // 设置项 mili.baseUrl 可把请求指向另一台服务器(如本机的服务端替身)
+        System.getProperty("mili.baseUrl")?.let { baseUrl = it }
     }
 }

@@ -92,7 +92,7 @@ class AliOssViewModel : BaseViewModel() {
                     val code = it.code
                     val msg = it.msg ?: ""
                     LogUtil.debug("uploadFileOrGetToken code:$code,msg:$msg", "ssss")
-                    ToastUtils.s(msg)
+                    ToastUtils.showShort(msg)
                 }
                 // The item is passed through unchanged; map is used only for its side effects, and
                 // collection is cancelled with viewModelScope.

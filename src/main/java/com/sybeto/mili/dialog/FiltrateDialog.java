@@ -26,7 +26,7 @@ public class FiltrateDialog extends PositionPopupView {
     @Override
     public int getPopupWidth() {
         // Width is 92% of the screen width, truncated. For example, a 1080 px screen gives 993 px.
-        return (int) (XPopupUtils.w(getContext()) * .92f);
+        return (int) (XPopupUtils.getScreenWidth(getContext()) * .92f);
     }
 
     @Override

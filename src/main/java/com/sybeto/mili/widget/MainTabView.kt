@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
-import app.widget.ViewUtils
+import app.widget.setVisibleAll
 import com.blankj.utilcode.util.ColorUtils
 import com.sybeto.mili.R
 import listener.ItemSelectListener
@@ -45,7 +45,7 @@ class MainTabView(context: Context, set: AttributeSet?) : LinearLayout(context, 
             PAGTabs[i].setPath(resourceArray[i])
             PAGTabs[i].progress = 0.0
             // Each animation plays once per selection and then holds its last frame.
-            PAGTabs[i].repeatCount = 1
+            PAGTabs[i].setRepeatCount(1)
         }
 
         for (v in tabs) {
@@ -54,7 +54,7 @@ class MainTabView(context: Context, set: AttributeSet?) : LinearLayout(context, 
     }
 
     fun setUnreadCount(count: Long) {
-        ViewUtils.setVisible(count != 0L, unreadView)
+        setVisibleAll(count != 0L, unreadView)
         // A count of 0 hides the badge. Up to 98 the number is shown (42 shows "42"). 99 and above
         // shows "99+".
         if (count < 99) {

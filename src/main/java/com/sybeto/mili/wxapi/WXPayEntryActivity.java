@@ -10,7 +10,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import bus.EventBus;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 
 public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
 
@@ -47,7 +47,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
         // Only type 5 responses are posted on the bus. Every response, of any type, still reaches
         // finish() below.
         if (resp.getType() == 5) {//微信支付
-            EventBus.get("weichat_play_success").post(resp);
+            LiveEventBus.get("weichat_play_success").post(resp);
         }
         finish();
     }

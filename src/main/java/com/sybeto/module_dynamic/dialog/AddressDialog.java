@@ -63,9 +63,9 @@ public class AddressDialog extends BottomPopupView {
 
     @Override
     public int getMaxHeight() {
-        // Height cap is 0.946 times the value from XPopupUtils.v, truncated to int; for 2000 this
+        // Height cap is 0.946 times XPopupUtils.getScreenHeight, truncated to int; for 2000 this
         // gives 1892.
-        return (int) (XPopupUtils.v(getContext()) * .946f);
+        return (int) (XPopupUtils.getScreenHeight(getContext()) * .946f);
     }
 
     @Override
@@ -93,7 +93,7 @@ public class AddressDialog extends BottomPopupView {
     @Override
     public void onShow() {
         super.onShow();
-        popupInfo.o = true;
+        popupInfo.isDestroyOnDismiss = true;
     }
 
     /**
@@ -156,7 +156,7 @@ public class AddressDialog extends BottomPopupView {
                     String key = v.getText().toString().trim();
                     locationSearcher.searchKeyword(key);
                     // Returning false below lets the default editor action run as well.
-                    KeyboardUtils.c(v);
+                    KeyboardUtils.hideSoftInput(v);
                 }
                 return false;
             }

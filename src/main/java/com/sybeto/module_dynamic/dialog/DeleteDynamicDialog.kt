@@ -31,12 +31,12 @@ class DeleteDynamicDialog(context: Context) : CenterPopupView(context) {
     }
 
     override fun getMaxWidth(): Int {
-        return XPopupUtils.w(getContext());
+        return XPopupUtils.getScreenWidth(getContext());
     }
 
     override fun getPopupWidth(): Int {
         // Screen width minus 90dp, leaving 90dp of margin in total around the centered popup.
-        return XPopupUtils.w(getContext()) - XPopupUtils.dp2px(getContext(), 90f);
+        return XPopupUtils.getScreenWidth(getContext()) - XPopupUtils.dp2px(getContext(), 90f);
     }
 
     interface ButtonListener {

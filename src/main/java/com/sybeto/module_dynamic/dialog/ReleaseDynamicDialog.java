@@ -26,17 +26,17 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.dynamic.ReleasePictureAdapter;
-import callback.ViewCreatedCallback;
+import com.lxj.xpopup.interfaces.SimpleCallback;
 import app.util.AppConfig;
-import app.picker.callback.SelectCallback;
+import com.luck.picture.lib.listener.OnResultCallbackListener;
 import util.AppSettings;
 import app.widget.AppUtils;
 import util.PictureConfig;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.bitmap.w_2;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.hjq.bar.TitleBar;
@@ -56,7 +56,7 @@ import com.sybeto.module_dynamic.R;
 import com.sybeto.module_dynamic.databinding.DynamicDialogReleaseDynamicBinding;
 import com.sybeto.module_dynamic.ui.VoiceRecorder;
 
-import titlebar.TitleBarListener;
+import com.hjq.bar.OnTitleBarListener;
 
 import listeners.OnItemChildClickListener;
 import listeners.OnItemClickListener;
@@ -66,14 +66,14 @@ import java.util.List;
 
 import keyboard.KeyboardHeightWatcher;
 
-import mime.MediaTypeFilter;
+import com.luck.picture.lib.config.PictureMimeType;
 
-import permission.InputCallback;
-import permission.PermissionHelper;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.XXPermissions;
 
-import popup.CommonDialog;
+import com.lxj.xpopup.XPopup;
 
-import selector.MediaSelector;
+import com.luck.picture.lib.PictureSelector;
 
 import video.VideoDurationUtils;
 
@@ -165,7 +165,7 @@ public class ReleaseDynamicDialog extends FullScreenPopupView {
                 // upload started.
                 entity.setVoiceDuration(String.valueOf(voiceRecorder.getElapsedSeconds()));
             } else {
-                ToastUtils.r(fileResult.getMsg());
+                ToastUtils.showShort(fileResult.getMsg());
                 //模拟点击删除
                 binding.ivVoiceItemDelete.performClick();
             }
@@ -178,7 +178,7 @@ public class ReleaseDynamicDialog extends FullScreenPopupView {
                 // the uploaded video itself.
                 entity.setVideoCoverUrl(cloudUrl+videoCoverSuffix);
             } else {
-                ToastUtils.r(fileResult.getMsg());
+                ToastUtils.showShort(fileResult.getMsg());
                 //模拟点击删除
                 binding.ivVideoDelete.performClick();
             }
@@ -197,7 +197,7 @@ public class ReleaseDynamicDialog extends FullScreenPopupView {
                             fileResult.getUploadSucceededUrl();
                         } else {
                             itemBean.setFileState(2);
-                            ToastUtils.r(fileResult.getMsg());
+                            ToastUtils.showShort(fileResult.getMsg());
                         }
                         pictureAdapter.notifyItemChanged(i);
                     }
@@ -211,7 +211,7 @@ public class ReleaseDynamicDialog extends FullScreenPopupView {
     public List<String> selectedPaths = new ArrayList<>();
     @SuppressLint("ClickableViewAccessibility")
     public final void initListener() {
-        binding.titleBar.w(new TitleBarListener() {
+        binding.titleBar.setOnTitleBarListener(new OnTitleBarListener() {
             @Override
             public void onRightClick(TitleBar titleBar) {
                 // Publishing stops at the first item in state 2, and nothing is sent. Every other
@@ -221,7 +221,7 @@ public class ReleaseDynamicDialog extends FullScreenPopupView {
                     ReleaseDynamicPictureBean itemBean = pictureAdapter.getData().get(i);
                     if (itemBean != null) {
                         if (itemBean.getFileState() == 2) {
-                            ToastUtils.r("上传的文件违规");
+                            ToastUtils.showShort("上传的文件违规");
                             return;
                         } else {
                             publishList.add(itemBean.getCloudPath());
@@ -245,7 +245,7 @@ public class ReleaseDynamicDialog extends FullScreenPopupView {
                     entity.setType(type);
                     listener.onRelease(entity);
                 } else {
-                    ToastUtils.r("请输入发布内容");
+                    ToastUtils.showShort("请输入发布内容");
                 }
 
             }
@@ -276,7 +276,7 @@ public class ReleaseDynamicDialog extends FullScreenPopupView {
         binding.vNull.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                KeyboardUtils.c(v);
+                KeyboardUtils.hideSoftInput(v);
                 if (binding.rlVoice.getVisibility() == View.VISIBLE) {
                     binding.rlVoice.setVisibility(View.GONE);
                 }
@@ -362,7 +362,7 @@ public class ReleaseDynamicDialog extends FullScreenPopupView {
                         // Recordings under 5 seconds are discarded, and the panel goes back to its
                         // prompt text.
                         if (voiceRecorder.getElapsedSeconds() < 5) {
-                            ToastUtils.r("录制时间太短，不可少于5s，请重新录制");
+                            ToastUtils.showShort("录制时间太短，不可少于5s，请重新录制");
                             binding.tvVoiceDetails.setText("说出你的心情");
                             voiceRecorder.releaseRecorder();
                             // Consuming this ACTION_UP ends handling for the discarded recording.
@@ -501,7 +501,7 @@ public class ReleaseDynamicDialog extends FullScreenPopupView {
                 if (!keyboardShown) {
                     showVoiceRecordPanel();
                 }
-                KeyboardUtils.c(v);
+                KeyboardUtils.hideSoftInput(v);
             }
         });
         binding.ivAddVideo.setOnClickListener(new View.OnClickListener() {
@@ -544,9 +544,9 @@ public class ReleaseDynamicDialog extends FullScreenPopupView {
     }
     public final void initTitleBarRightView() {
         binding.titleBar.getRightView().setBackground(ContextCompat.getDrawable(getContext(), R.drawable.public_selector_btn_main_color_full_corner3));
-        binding.titleBar.getRightView().setPadding(f_2.a(14), f_2.a(9), f_2.a(14), f_2.a(9));
+        binding.titleBar.getRightView().setPadding(ConvertUtils.dp2px(14), ConvertUtils.dp2px(9), ConvertUtils.dp2px(14), ConvertUtils.dp2px(9));
         binding.titleBar.getRightView().setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.END | Gravity.CENTER_VERTICAL));
-        ((ViewGroup.MarginLayoutParams) binding.titleBar.getRightView().getLayoutParams()).setMargins(0, 0, f_2.a(15), 0);
+        ((ViewGroup.MarginLayoutParams) binding.titleBar.getRightView().getLayoutParams()).setMargins(0, 0, ConvertUtils.dp2px(15), 0);
     }
     /**
      * Must run before initListener, which uses the recorder, adapter, entity and activity set
@@ -557,7 +557,7 @@ public class ReleaseDynamicDialog extends FullScreenPopupView {
         inflatedView = LayoutInflater.from(getContext()).inflate(com.sybeto.library_common.R.layout.common_layout_loading_view,null);
         AppUtils.initTitleBar(binding.titleBar, 0, getContext());
         initTitleBarRightView();
-        activity = XPopupUtils.j(ReleaseDynamicDialog.this);
+        activity = XPopupUtils.context2Activity(ReleaseDynamicDialog.this);
         // activity is assigned first because layoutListener reads it on every layout pass.
         activity.getWindow().getDecorView().getViewTreeObserver().addOnGlobalLayoutListener(layoutListener);
         binding.etContent.setVisibility(View.VISIBLE);
@@ -587,27 +587,27 @@ public class ReleaseDynamicDialog extends FullScreenPopupView {
     public final void selectMedia() {
         // The camera permission must be fully granted before the gallery opens. A denial shows the
         // settings prompt.
-        PermissionHelper.with(getContext())
+        XXPermissions.with(getContext())
                 .permission(Manifest.permission.CAMERA)
-                .request(new InputCallback() {
+                .request(new OnPermissionCallback() {
                     @Override
-                    public void onPermissionResult(List<String> permissions, boolean all) {
+                    public void onGranted(List<String> permissions, boolean all) {
                         if (all) {
                             // The filter is all types when no media is set or the media is audio,
                             // video only for "videos", and images otherwise.
-                            MediaSelector.create(activity)
+                            PictureSelector.create(activity)
                                     .openGallery(!TextUtils.isEmpty(mediaType) && mediaType != "audios" ?
                                             mediaType.equals("videos") ?
-                                            MediaTypeFilter.ofVideo() : MediaTypeFilter.ofImage() : MediaTypeFilter.ofAll())
-                                    .enablePreview(true)
-                                    .setQuality(100)
-                                    .setMinCompressSize(50)
-                                    .setImageEngine(PictureConfig.imageEngine())
-                                    .setMaxSelectNum(pictureAdapter.getData().size() < 9 ? 9 - pictureAdapter.getData().size() : 0)
-                                    .setMinSelectNum(1)
-                                    .setCompress(true)
-                                    .setMaxVideoSeconds(15)
-                                    .forResult(new SelectCallback<LocalMedia>(){
+                                            PictureMimeType.ofVideo() : PictureMimeType.ofImage() : PictureMimeType.ofAll())
+                                    .isCamera(true)
+                                    .compressQuality(100)
+                                    .minimumCompressSize(50)
+                                    .imageEngine(PictureConfig.imageEngine())
+                                    .maxSelectNum(pictureAdapter.getData().size() < 9 ? 9 - pictureAdapter.getData().size() : 0)
+                                    .minSelectNum(1)
+                                    .isCompress(true)
+                                    .videoMaxSecond(15)
+                                    .forResult(new OnResultCallbackListener<LocalMedia>(){
 
                                         @Override
                                         public void onCancel() {
@@ -615,7 +615,7 @@ public class ReleaseDynamicDialog extends FullScreenPopupView {
                                         }
 
                                         @Override
-                                        public void onSelected(List<LocalMedia> selected) {
+                                        public void onResult(List<LocalMedia> selected) {
                                             // Only the first selected item decides the media type
                                             // for the whole selection.
                                             String videoPath12 = selected.get(0).getRealPath();
@@ -624,7 +624,7 @@ public class ReleaseDynamicDialog extends FullScreenPopupView {
                                             if (video) {
                                                 videoPath = videoPath12;
                                                 selectedPaths.add(videoPath);
-                                                Glide.u(getContext()).v(videoPath12).a(RequestOptions.r0(new w_2(5))).D0(binding.ivVideoImg);
+                                                Glide.with(getContext()).load(videoPath12).apply(RequestOptions.bitmapTransform(new RoundedCorners(5))).into(binding.ivVideoImg);
                                                 int sub = VideoDurationUtils.getDuration(getContext(), Uri.parse(videoPath12));
                                                 // The duration comes back in milliseconds and is
                                                 // shown in whole seconds. For example, 12800 becomes
@@ -698,7 +698,7 @@ public class ReleaseDynamicDialog extends FullScreenPopupView {
                 AppUtils.clearDrawables(binding.tvAddAddress);
             }
         });
-        new CommonDialog.Builder(getContext()).isDestroyOnDismiss(true).dismissOnTouchOutside(true).hasShadowBg(true).hasStatusBar(true).autoOpenSoftInput(false).dismissOnBackPressed(false).enableDrag(false).asCustom(addressDialog).show();
+        new XPopup.Builder(getContext()).isDestroyOnDismiss(true).dismissOnTouchOutside(true).hasShadowBg(true).hasStatusBar(true).autoOpenSoftInput(false).dismissOnBackPressed(false).enableDrag(false).asCustom(addressDialog).show();
     }
 
     public final void showPermissionTipsDialog(String permissionTip,String describeTip) {
@@ -713,10 +713,10 @@ public class ReleaseDynamicDialog extends FullScreenPopupView {
 
             }
         });
-        // The texts are applied in onViewCreated, when the tip dialog's views exist.
-        new CommonDialog.Builder(getContext()).setPopupCallback(new ViewCreatedCallback() {
+        // The texts are applied in onCreated, when the tip dialog's views exist.
+        new XPopup.Builder(getContext()).setPopupCallback(new SimpleCallback() {
             @Override
-            public void onViewCreated(BasePopupView popupView) {
+            public void onCreated(BasePopupView popupView) {
                 tipsDialog.setTip(permissionTip);
                 tipsDialog.setContent(describeTip);
             }
@@ -726,12 +726,12 @@ public class ReleaseDynamicDialog extends FullScreenPopupView {
     public final void showVoiceRecordPanel() {
         // The panel opens at once if the microphone permission is already granted. Otherwise it
         // opens only after a full grant.
-        if (!PermissionHelper.isGranted(getContext(), Manifest.permission.RECORD_AUDIO)){
-            PermissionHelper.with(getContext())
+        if (!XXPermissions.isGranted(getContext(), Manifest.permission.RECORD_AUDIO)){
+            XXPermissions.with(getContext())
                     .permission(Manifest.permission.RECORD_AUDIO)
-                    .request(new InputCallback() {
+                    .request(new OnPermissionCallback() {
                         @Override
-                        public void onPermissionResult(List<String> permissions, boolean all) {
+                        public void onGranted(List<String> permissions, boolean all) {
                             if (all) {
                                 binding.rlVoice.setVisibility(View.VISIBLE);
                             } else {
@@ -817,9 +817,9 @@ public class ReleaseDynamicDialog extends FullScreenPopupView {
 
         @Override
         public void onClick(View v) {
-            KeyboardUtils.c(v);
+            KeyboardUtils.hideSoftInput(v);
             // 申请权限
-            if (PermissionHelper.isGranted(dialog.getContext(), dialog.permissions)) {
+            if (XXPermissions.isGranted(dialog.getContext(), dialog.permissions)) {
                 if (!keyboardShown) {
                     dialog.showAddressDialog();
                 }
@@ -828,7 +828,7 @@ public class ReleaseDynamicDialog extends FullScreenPopupView {
                 // permission request.
                 dialog.authHintDialog.setStringID(R.string.dynamic_location_permission_tips);
                 dialog.authHintDialog.setOnButtonListener(() -> requestLocationPermission());
-                new CommonDialog.Builder(dialog.getContext())
+                new XPopup.Builder(dialog.getContext())
                         .moveUpToKeyboard(false)
                         .autoOpenSoftInput(false)
                         .hasNavigationBar(true)
@@ -841,7 +841,7 @@ public class ReleaseDynamicDialog extends FullScreenPopupView {
         }
 
         private void requestLocationPermission() {
-            PermissionHelper.with(dialog.getContext())
+            XXPermissions.with(dialog.getContext())
                     .permission(dialog.permissions)
                     .request((permissions, all) -> onPermissionGranted(permissions, all));
         }

@@ -44,7 +44,7 @@ import app.widget.IntentUtils
 import app.widget.KeyboardAdjuster
 import app.widget.TimeFormatter
 import app.widget.ViewUtils
-import bus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import keyboard.KeyboardHeightWatcher
 
 @Route(path = "/dynamic/DynamicDetails")
@@ -159,7 +159,7 @@ class DynamicDetailsActivity : BaseViewBindingActivity<ActivityDynamicDetailsBin
         viewModelBy.commentsList.observe(this, ::onCommentsLoaded)
         viewModelBy.commentsReplyList.observe(this, ::onReplyListLoaded)
         viewModelBy.commentsResult.observe(this, ::onCommentAdded)
-        EventBus.with<UserFocusStatus>("focus_changed").observe(this, ::onFocusStatusChanged)
+        LiveEventBus.get<UserFocusStatus>("focus_changed").observe(this, ::onFocusStatusChanged)
         viewModelBy.likeStatus.observe(this, ::onGiveLikeChanged)
         viewModelBy.deleteStatus.observe(this, ::onDynamicDeleted)
         viewModelBy.blackStatus.observe(this, ::onBlackListed)
@@ -170,14 +170,14 @@ class DynamicDetailsActivity : BaseViewBindingActivity<ActivityDynamicDetailsBin
         val dynamic = viewModelBy.dynamicInfo.value ?: return
         // The blocked user's id is posted so other lists can drop their content. This screen then
         // closes.
-        EventBus.with<String>("black_list").post(dynamic.userId)
+        LiveEventBus.get<String>("black_list").post(dynamic.userId)
         finish()
     }
 
 
     private fun onDynamicDeleted(status: Boolean) {
         // Listeners of "delete_dynamic" are told before the screen closes.
-        EventBus.with<Boolean>("delete_dynamic").post(status)
+        LiveEventBus.get<Boolean>("delete_dynamic").post(status)
         finish()
     }
 
@@ -231,8 +231,8 @@ class DynamicDetailsActivity : BaseViewBindingActivity<ActivityDynamicDetailsBin
             )
             // The new count and state are posted so other screens showing this dynamic can stay in
             // sync.
-            EventBus.with<Int>("like_number").post(dynamic.likeCount)
-            EventBus.with<Boolean>("give_like_changed").post(dynamic.isGiveLike)
+            LiveEventBus.get<Int>("like_number").post(dynamic.likeCount)
+            LiveEventBus.get<Boolean>("give_like_changed").post(dynamic.isGiveLike)
         }
     }
 
@@ -319,7 +319,7 @@ class DynamicDetailsActivity : BaseViewBindingActivity<ActivityDynamicDetailsBin
         binding.tvReply.text =
             if (++commentCount == 0) "评论" else commentCount.toString()
         // The updated count is posted so other screens can mirror it.
-        EventBus.with<Int>("comments_number").post(commentCount)
+        LiveEventBus.get<Int>("comments_number").post(commentCount)
     }
 
     private fun onFocusStatusChanged(uiState: UserFocusStatus) {
@@ -376,7 +376,7 @@ class DynamicDetailsActivity : BaseViewBindingActivity<ActivityDynamicDetailsBin
 
     private fun setListeners() {
         binding.titleBar.setOnTitleBarListener(object : OnTitleBarListener {
-            override fun b(titleBar: TitleBar) {
+            override fun onLeftClick(titleBar: TitleBar) {
                 finish()
             }
         })
@@ -477,7 +477,7 @@ class DynamicDetailsActivity : BaseViewBindingActivity<ActivityDynamicDetailsBin
 
 
     private fun onRefresh(refreshLayout: RefreshLayout) {
-        refreshLayout.a(false)
+        refreshLayout.setNoMoreData(false)
         viewModelBy.loadDynamicInfo(dynamicId)
         viewModelBy.loadCommentsList(dynamicId, "", true)
     }
@@ -517,15 +517,15 @@ class DynamicDetailsActivity : BaseViewBindingActivity<ActivityDynamicDetailsBin
     private fun showOwnDynamicMenu(category: String, view: View) {
         XPopup.Builder(this)
             .popupAnimation(PopupAnimation.ScaleAlphaFromCenter)
-            .h(true)
-            .l(XPopupUtils.dp2px(this, 30f))
-            .m(XPopupUtils.dp2px(this, -10f))
-            .b(view)
-            .g(true)
-            .i(true)
-            .d(true)
-            .e(true)
-            .f(true)
+            .hasShadowBg(true)
+            .offsetX(XPopupUtils.dp2px(this, 30f))
+            .offsetY(XPopupUtils.dp2px(this, -10f))
+            .atView(view)
+            .hasNavigationBar(true)
+            .hasStatusBar(true)
+            .dismissOnBackPressed(true)
+            .dismissOnTouchOutside(true)
+            .enableDrag(true)
             .asCustom(DynamicDeleteDialog(this) {
                 showDeleteConfirm(category)
             }).show()
@@ -545,14 +545,14 @@ class DynamicDetailsActivity : BaseViewBindingActivity<ActivityDynamicDetailsBin
     private fun showMoreMenu(isFollow: Boolean, category: String, uid: String, view: View) {
         XPopup.Builder(this)
             .popupAnimation(PopupAnimation.ScaleAlphaFromCenter)
-            .h(true)
-            .l(XPopupUtils.dp2px(this, 30f))
-            .m(XPopupUtils.dp2px(this, -10f))
-            .b(view)
-            .g(true)
-            .d(true)
-            .e(true)
-            .f(true)
+            .hasShadowBg(true)
+            .offsetX(XPopupUtils.dp2px(this, 30f))
+            .offsetY(XPopupUtils.dp2px(this, -10f))
+            .atView(view)
+            .hasNavigationBar(true)
+            .dismissOnBackPressed(true)
+            .dismissOnTouchOutside(true)
+            .enableDrag(true)
             .asCustom(DynamicMoreDialog(this, isFollow, object : DynamicMoreDialog.MoreActionListener {
                 override fun onReport() {
                     RouteNavigator.navigateToReport(uid, category)
@@ -637,7 +637,7 @@ class DynamicDetailsActivity : BaseViewBindingActivity<ActivityDynamicDetailsBin
 
             // The wave animation is loaded from assets and set to repeat without end (-1). It runs
             // only while a voice clip is playing.
-            binding.pagVoice.path = "assets://pag/voice_wave.pag"
+            binding.pagVoice.setPath("assets://pag/voice_wave.pag")
             binding.pagVoice.progress = 0.7
             binding.pagVoice.setRepeatCount(-1)
             voicePlayer.setListener { currentMs, totalMs -> onVoiceProgress(currentMs, totalMs) }
@@ -700,7 +700,7 @@ class DynamicDetailsActivity : BaseViewBindingActivity<ActivityDynamicDetailsBin
             onShareTargetSelected(option)
         }
         XPopup.Builder(this).popupAnimation(PopupAnimation.TranslateAlphaFromBottom)
-            .i(true).d(true).e(true).f(false)
+            .hasStatusBar(true).dismissOnBackPressed(true).dismissOnTouchOutside(true).enableDrag(false)
             .asCustom(dialog).show()
     }
 

@@ -8,7 +8,7 @@ import com.sybeto.mili.R
 import com.sybeto.module_dynamic.databinding.ActivityDynamicListBinding
 import com.sybeto.module_dynamic.viewmodel.DynamicViewModel
 import app.util.UserSession
-import titlebar.TitleBarListener
+import com.hjq.bar.OnTitleBarListener
 
 @Route(path = "/dynamic/DynamicList")
 class DynamicListActivity : BaseViewBindingActivity<ActivityDynamicListBinding>() {
@@ -33,10 +33,10 @@ class DynamicListActivity : BaseViewBindingActivity<ActivityDynamicListBinding>(
         val userId = intent.getStringExtra("action_user_id")?:return
         // Matching the signed-in user picks "mine" mode and title, otherwise "others".
         val fragment = if (userId == UserSession.getInstance().userId2) {
-            binding.titleBar.I( "我的动态")
+            binding.titleBar.setTitle( "我的动态")
             UserDynamicFragment.newInstance("mine", userId)
         } else {
-            binding.titleBar.I("Ta的动态")
+            binding.titleBar.setTitle("Ta的动态")
             UserDynamicFragment.newInstance("others", userId)
         }
         // commit() is asynchronous, so the fragment is not attached until the transaction runs.
@@ -45,7 +45,7 @@ class DynamicListActivity : BaseViewBindingActivity<ActivityDynamicListBinding>(
 
     private fun initTitleBar() {
         binding.run {
-            titleBar.w(object : TitleBarListener {
+            titleBar.setOnTitleBarListener(object : OnTitleBarListener {
                 override fun onLeftClick(bar: TitleBar?) {
                     super.onLeftClick(bar)
                     finish()

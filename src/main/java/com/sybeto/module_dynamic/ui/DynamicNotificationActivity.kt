@@ -11,8 +11,8 @@ import com.sybeto.module_dynamic.viewmodel.DynamicMessageViewModel
 import app.dynamic.NotificationAdapter
 import app.util.finishRefreshState
 import app.util.setPageData
-import router.RouterCenter
-import titlebar.TitleBarListener
+import com.alibaba.android.arouter.launcher.ARouter
+import com.hjq.bar.OnTitleBarListener
 import user.callback.AnimRes
 
 class DynamicNotificationActivity : BaseViewBindingActivity<ActivityDynamicNoticationBinding>() {
@@ -21,7 +21,7 @@ class DynamicNotificationActivity : BaseViewBindingActivity<ActivityDynamicNotic
     private val adapter: NotificationAdapter by lazy {
         NotificationAdapter().apply {
             setOnItemClickListener { _, _, position ->
-                RouterCenter.getInstance().build("/dynamic/DynamicDetails")
+                ARouter.getInstance().build("/dynamic/DynamicDetails")
                     .withString("action_id", data[position].dynamicId).withTransition(
                     AnimRes.enterAnim, AnimRes.exitAnim).navigation()
             }
@@ -39,7 +39,7 @@ class DynamicNotificationActivity : BaseViewBindingActivity<ActivityDynamicNotic
         // Unread notifications are cleared as soon as this screen opens.
         viewModel.clearUnreadCount()
 
-        binding.refreshLayout.A { viewModel.loadMessages() }
+        binding.refreshLayout.setOnLoadMoreListener { viewModel.loadMessages() }
     }
 
     override val layoutId: Int
@@ -63,7 +63,7 @@ class DynamicNotificationActivity : BaseViewBindingActivity<ActivityDynamicNotic
     }
 
     private fun initTitleBar() {
-        binding.titleBar.w(object : TitleBarListener {
+        binding.titleBar.setOnTitleBarListener(object : OnTitleBarListener {
             override fun onLeftClick(titleBar: TitleBar) {
                 finish()
             }

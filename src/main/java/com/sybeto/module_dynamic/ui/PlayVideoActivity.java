@@ -20,7 +20,7 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.p_2;
+import com.blankj.utilcode.util.ScreenUtils;
 
 import java.io.IOException;
 import java.math.BigDecimal;
@@ -180,9 +180,9 @@ public class PlayVideoActivity extends Activity {
                         dragLayout.layout(left, top, right, bottom);
 
                         // 计算内容移动偏向屏幕左侧的比例
-                        divide2((double) left, (double) p_2.c(), 2);
+                        divide2((double) left, (double) ScreenUtils.getScreenWidth(), 2);
                         // 计算内容移动偏向屏幕顶部的比例
-                        float ratioY = (float) divide2((double) top, (double) p_2.b(), 2);
+                        float ratioY = (float) divide2((double) top, (double) ScreenUtils.getScreenHeight(), 2);
                         // The scale shrinks as the layout moves down. For example, top 300 over a
                         // divisor of 1200 gives 0.25 and a scale of 0.75. A negative top gives a
                         // scale above 1.

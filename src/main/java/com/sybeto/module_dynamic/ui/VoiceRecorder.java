@@ -6,7 +6,7 @@ import android.media.MediaRecorder;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.blankj.utilcode.util.t;
+import com.blankj.utilcode.util.Utils;
 
 import java.io.File;
 import java.io.IOException;
@@ -147,7 +147,7 @@ public class VoiceRecorder {
             // 创建录音器
             recorder = new MediaRecorder();
 
-            outputPath = t.a().getFilesDir() + "/Recordings/" + System.currentTimeMillis() + ".mp3";
+            outputPath = Utils.getApp().getFilesDir() + "/Recordings/" + System.currentTimeMillis() + ".mp3";
 
             outputFile = new File(outputPath);
 

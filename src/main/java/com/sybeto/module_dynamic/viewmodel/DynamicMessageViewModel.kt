@@ -12,7 +12,7 @@ import com.sybeto.library_network.data.dynamic.DynamicNotificationBean
 import com.sybeto.library_network.data.dynamic.MsgDynamicBean
 import com.sybeto.library_network.remote.UpdateUiState
 import app.util.GsonUtils
-import router.RouterCenter
+import com.alibaba.android.arouter.launcher.ARouter
 
 class DynamicMessageViewModel : BaseViewModel() {
     private var lastMessage: V2TIMMessage? = null
@@ -76,12 +76,12 @@ class DynamicMessageViewModel : BaseViewModel() {
                     // An expired key triggers a profile reload instead of a toast. Both branches
                     // still post a failure state.
                     if (desc == "key is expired.") {
-                        val aRouteService = RouterCenter.getInstance()
+                        val aRouteService = ARouter.getInstance()
                             .build("/IM/aRoute")
                             .navigation() as IMARouteService
                         aRouteService.loadUserProfile()
                     }else{
-                        ToastUtils.s(desc)
+                        ToastUtils.showShort(desc)
                     }
                     notificationsData.value =
                         UpdateUiState(isSuccess = false, errorCode = "${code}", errorMsg = desc)

@@ -17,7 +17,7 @@ import com.sybeto.library_network.data.user.UserFocusStatus
 import com.sybeto.library_network.remote.UpdateUiState
 import com.sybeto.library_network.remote.doLiveDataUpdateUiStateResult
 import com.sybeto.library_network.repository.DynamicRepository
-import k8.a_2
+import com.jeremyliao.liveeventbus.LiveEventBus
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 
@@ -128,7 +128,7 @@ class DynamicViewModel : BaseViewModel() {
         // carrying the user id and the new state.
         repository.focus(params).map {
             if (it is Result.Success) {
-                a_2.a("focus_changed").c(UserFocusStatus(userId, true))
+                LiveEventBus.get<UserFocusStatus>("focus_changed").post(UserFocusStatus(userId, true))
             }
             if (it is Result.Failure) {
                 ToastUtils2.showToastText(it.msg ?: "")
@@ -142,7 +142,7 @@ class DynamicViewModel : BaseViewModel() {
         params["data"] = userId
         repository.unFocus(params).map {
             if (it is Result.Success) {
-                a_2.a("focus_changed").c(UserFocusStatus(userId, false))
+                LiveEventBus.get<UserFocusStatus>("focus_changed").post(UserFocusStatus(userId, false))
             }
             if (it is Result.Failure) {
                 ToastUtils2.showToastText(it.msg ?: "")
@@ -229,7 +229,7 @@ class DynamicViewModel : BaseViewModel() {
         repository.black(params).showDialogProcess().map {
             if (it is Result.Success) {
                 _blackStatus.value = true
-                ToastUtils.s("已拉黑")
+                ToastUtils.showShort("已拉黑")
             }
             if (it is Result.Failure) ToastUtils2.showToastText(it.msg ?: "")
             it

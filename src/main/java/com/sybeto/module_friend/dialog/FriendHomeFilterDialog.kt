@@ -69,6 +69,6 @@ class FriendHomeFilterDialog(context: Context, private val confirmAction: (Strin
     }
 
     override fun getMaxWidth(): Int {
-        return XPopupUtils.r(context)
+        return XPopupUtils.getAppWidth(context)
     }
 }

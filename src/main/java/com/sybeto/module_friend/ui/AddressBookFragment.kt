@@ -52,7 +52,7 @@ class AddressBookFragment: BaseViewBindingFragment<FriendFrgAdressBookBinding>()
         }
         binding.magicIndicator.navigator = commonNavigator
         //滑动兼容
-        binding.magicIndicator.c(binding.viewPager.currentItem)
+        binding.magicIndicator.onPageSelected(binding.viewPager.currentItem)
         ViewPagerHelper.bind(binding.magicIndicator, binding.viewPager)
 
     }

@@ -74,7 +74,7 @@ class FanFragment : FriendFragment() {
             }
         } else {
             // On failure the server message is shown and the list is left as it is.
-            ToastUtils.t(it.msg)
+            ToastUtils.showLong(it.msg)
         }
     }
 

@@ -53,7 +53,7 @@ class FocusFragment : FriendFragment() {
 
     private fun onUnfollowResult(it: UpdateUiState) {
         if (it.isSuccess) {
-            (it.data as String?)?.run { LiveEventBus.get<UserFocusStatus>("focus_changed").c(UserFocusStatus(this, false)) }
+            (it.data as String?)?.run { LiveEventBus.get<UserFocusStatus>("focus_changed").post(UserFocusStatus(this, false)) }
             val data = adapter.data
             // The labelled run stops the loop at the first row whose userId matches. Only that row
             // is removed; later duplicates stay.
@@ -67,7 +67,7 @@ class FocusFragment : FriendFragment() {
             }
         } else {
             // On failure the server message is shown and no row is removed.
-            ToastUtils.t(it.msg)
+            ToastUtils.showLong(it.msg)
         }
     }
 

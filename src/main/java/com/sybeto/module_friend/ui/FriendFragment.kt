@@ -14,9 +14,9 @@ import com.sybeto.module_friend.databinding.FriendFrgBinding
 import com.sybeto.module_friend.dialog.ClickMorePopupWindow
 import com.sybeto.module_friend.viewmodel.AddressBookViewModel
 import app.util.ListHelper
-import k8.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import app.widget.ViewUtils
-import v9.PopupCallback
+import com.lxj.xpopup.interfaces.SimpleCallback
 
 open class FriendFragment : LazyResumeFragment<FriendFrgBinding>() {
 
@@ -81,9 +81,9 @@ open class FriendFragment : LazyResumeFragment<FriendFrgBinding>() {
         requestData(true)
         binding.refreshLayout.apply {
             // 下拉刷新，到顶了
-            A { requestData(false) }
+            setOnLoadMoreListener { requestData(false) }
             // 上拉加载更多，到底了
-            B { requestData(true) }
+            setOnRefreshListener { requestData(true) }
         }
         observeFocusChanged()
     }
@@ -100,7 +100,7 @@ open class FriendFragment : LazyResumeFragment<FriendFrgBinding>() {
     }
 
     open fun showMorePopup() {
-        ViewUtils.showPopup(moreDialog, dismissCb = object : PopupCallback {
+        ViewUtils.showPopup(moreDialog, dismissCb = object : SimpleCallback() {
             override fun onDismiss(popupView: BasePopupView) {
                 // Clears the stored userId whenever the menu closes.
                 viewModel.setKeyword(null)
@@ -112,7 +112,7 @@ open class FriendFragment : LazyResumeFragment<FriendFrgBinding>() {
 
     open fun observeFocusChanged() {
         // 标记需要刷新
-        EventBus.with<UserFocusStatus>("focus_changed").observe(this) { needsRefresh = true }
+        LiveEventBus.get<UserFocusStatus>("focus_changed").observe(this) { needsRefresh = true }
     }
 
     open fun observeListState() {
@@ -121,7 +121,7 @@ open class FriendFragment : LazyResumeFragment<FriendFrgBinding>() {
                 stateData.data?.let {
                     // This post reaches this fragment's own observer as well, so needsRefresh
                     // becomes true after a successful removal.
-                    EventBus.with<UserFocusStatus>("focus_changed")
+                    LiveEventBus.get<UserFocusStatus>("focus_changed")
                         .post(UserFocusStatus(it, false))
                 }
                 // The action result carries the removed userId; only the first matching row is
@@ -133,7 +133,7 @@ open class FriendFragment : LazyResumeFragment<FriendFrgBinding>() {
                     }
                 }
             } else {
-                ToastUtils.t(stateData.msg)
+                ToastUtils.showLong(stateData.msg)
             }
         }
     }

@@ -7,7 +7,7 @@ import android.content.Intent
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
-import bus.LiveDataBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.alibaba.android.arouter.launcher.ARouter
 import com.hjq.permissions.XXPermissions
 import com.lxj.xpopup.core.BasePopupView
@@ -28,7 +28,7 @@ import ext.showPopup
 import net.lucode.hackware.magicindicator.ViewPagerHelper
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import pager.HomePagerAdapter
-import popup.PopupCallback
+import com.lxj.xpopup.interfaces.SimpleCallback
 
 class FriendHomeFragment : BaseViewBindingFragment<FriendHomeFrgBinding>() {
     private val requestAuthHintDialog: RequestAuthHintDialog by lazy {
@@ -126,7 +126,7 @@ class FriendHomeFragment : BaseViewBindingFragment<FriendHomeFrgBinding>() {
         viewModel.voiceSpeedRuleResult.observe(this) { content: String ->
             showAudioSpeedMatchRule(content)
         }
-        LiveDataBus.get("home_speed_match_mix_clicked")
+        LiveEventBus.get<Boolean>("home_speed_match_mix_clicked")
             .observe(this) { isAudio->
                 onMixClicked(isAudio)
             }
@@ -179,7 +179,7 @@ class FriendHomeFragment : BaseViewBindingFragment<FriendHomeFrgBinding>() {
     private fun showVideoSpeedMatchRule(content: String) {
         speedMatchRuleDialog.setTitleID(getString(R.string.friend_speed_match_rule_video_title))
         speedMatchRuleDialog.setContentID(content)
-        speedMatchRuleDialog.showPopup(listener = object : PopupCallback {
+        speedMatchRuleDialog.showPopup(listener = object : SimpleCallback() {
             // Setting the flag before `performClick` matters. With the flag still false, the click
             // would reload the rules and show this dialog again.
             override fun onDismiss(popupView: BasePopupView?) {
@@ -194,7 +194,7 @@ class FriendHomeFragment : BaseViewBindingFragment<FriendHomeFrgBinding>() {
     private fun showAudioSpeedMatchRule(content: String) {
         speedMatchRuleDialog.setTitleID(getString(R.string.friend_speed_match_rule_audio_title))
         speedMatchRuleDialog.setContentID(content)
-        speedMatchRuleDialog.showPopup(listener = object : PopupCallback {
+        speedMatchRuleDialog.showPopup(listener = object : SimpleCallback() {
             override fun onDismiss(popupView: BasePopupView?) {
                 MmkvCache.getInstance().mmkv.putBoolean(
                     "KEY_FIRST_OPEN_SPEED_MATCH_AUDIO",
@@ -270,7 +270,7 @@ class FriendHomeFragment : BaseViewBindingFragment<FriendHomeFrgBinding>() {
         if (isAudio) {
             checkFirstOpenThen(isVideo = false) {
                 checkPermissionsThen(needCamera = false, hintId = R.string.friend_auth_hint_audio) {
-                    LiveDataBus.get("close_speed_match_service").post(null)
+                    LiveEventBus.get<Unit>("close_speed_match_service").post(null)
                     ARouter.getInstance().build("/call/audioSpeedMatching").navigation()
                 }
             }
@@ -278,7 +278,7 @@ class FriendHomeFragment : BaseViewBindingFragment<FriendHomeFrgBinding>() {
             // In the video branch, the close event is posted before the permission check. In the
             // audio branch, it is posted only once permission is granted.
             checkFirstOpenThen(isVideo = true) {
-                LiveDataBus.get("close_speed_match_service").post(null)
+                LiveEventBus.get<Unit>("close_speed_match_service").post(null)
                 checkPermissionsThen(needCamera = true, hintId = R.string.friend_auth_hint_video) {
                     ARouter.getInstance().build("/call/videoSpeedMatching").navigation()
                 }

@@ -1,13 +1,13 @@
 package com.sybeto.module_friend.ui
 
 import app.widget.LocationHelper
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 
 class NearbyRecommendFragment : RecommendFragment() {
 
     var latitude = ""
     var longitude = ""
-    val locator = LocationHelper(a_2.d())
+    val locator = LocationHelper(ActivityUtils.getTopActivity())
 
     override fun requestList(refresh: Boolean) {
         if (refresh) {

@@ -59,8 +59,8 @@ class RecommendFragment : LazyLoadFragment<FriendRecommendFrgBinding>() {
         viewModel.accostResult.observe(this) { handleAccostResult(it) }
         requestList(true)
 
-        binding.refreshLayout.A { onLoadMore() }
-        binding.refreshLayout.B { onRefresh() }
+        binding.refreshLayout.setOnLoadMoreListener { onLoadMore() }
+        binding.refreshLayout.setOnRefreshListener { onRefresh() }
 
     }
 
@@ -107,7 +107,7 @@ class RecommendFragment : LazyLoadFragment<FriendRecommendFrgBinding>() {
                 }
             }
         } else {
-            ToastUtils.s(state.msg)
+            ToastUtils.showShort(state.msg)
         }
     }
 

@@ -8,7 +8,7 @@ import android.content.Intent
 import android.text.Editable
 import android.text.TextWatcher
 import androidx.activity.viewModels
-import a9.a_2
+import com.luck.picture.lib.config.PictureMimeType
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ToastUtils
 import com.hjq.bar.TitleBar
@@ -20,13 +20,13 @@ import com.sybeto.module_friend.data.ReportMediaBean
 import com.sybeto.module_friend.data.ReportReasonOptionBean
 import com.sybeto.module_friend.databinding.FriendReportBinding
 import com.sybeto.module_friend.viewmodel.ReportViewModel
-import g8.c
-import app.picker.callback.j_2
+import com.hjq.bar.OnTitleBarListener
+import com.luck.picture.lib.listener.OnResultCallbackListener
 import image.PickerImageEngine
 import res.DrawableIds
 import res.LayoutIds
 import res.ViewIds
-import s8.w_2
+import com.luck.picture.lib.PictureSelector
 
 @Route(path = "/friend/report")
 class ReportActivity : BaseViewBindingActivity<FriendReportBinding>() {
@@ -100,7 +100,7 @@ class ReportActivity : BaseViewBindingActivity<FriendReportBinding>() {
                 startActivity(Intent(this, ReportCompletedActivity::class.java))
                 finish()
             } else {
-                ToastUtils.s(state.msg)
+                ToastUtils.showShort(state.msg)
             }
         }
 
@@ -119,8 +119,8 @@ class ReportActivity : BaseViewBindingActivity<FriendReportBinding>() {
 
         binding.rvTitle.adapter = reasonAdapter
 
-        binding.titleBar.w(object : c {
-            override fun b(titleBar: TitleBar) {
+        binding.titleBar.setOnTitleBarListener(object : OnTitleBarListener {
+            override fun onLeftClick(titleBar: TitleBar) {
                 finish()
             }
         })
@@ -133,7 +133,7 @@ class ReportActivity : BaseViewBindingActivity<FriendReportBinding>() {
     private fun submitReport(id: String?, userId: String) {
         // -1 means no reason has been chosen yet.
         if (reasonAdapter.selectedPosition == -1) {
-            ToastUtils.s("请选择举报类型")
+            ToastUtils.showShort("请选择举报类型")
             return
         }
         val content = binding.etContent.text.toString()
@@ -141,7 +141,7 @@ class ReportActivity : BaseViewBindingActivity<FriendReportBinding>() {
         // Text is required only for the OTHER reason; any other reason may be submitted with empty
         // content.
         if (content.isEmpty() && selectedReason?.type == "OTHER") {
-            ToastUtils.s("请输入举报内容")
+            ToastUtils.showShort("请输入举报内容")
             return
         }
 
@@ -190,31 +190,31 @@ class ReportActivity : BaseViewBindingActivity<FriendReportBinding>() {
     }
 
     private fun requestCameraPermission(position: Int) {
-        i8.j_2.i(this)
-            .f(Manifest.permission.CAMERA)
-            .h { _, allGranted ->
+        com.hjq.permissions.XXPermissions.with(this)
+            .permission(Manifest.permission.CAMERA)
+            .request { _, allGranted ->
                 if (allGranted) {
                     // The first slot uses a different selection type from later slots, matching
                     // the single-video-first rule in submitReport.
-                    val selectType = if (position == 0) a_2.n() else a_2.q()
-                    w_2.a(this@ReportActivity)
-                        .g(selectType)
-                        .b(true)
-                        .l(100)
-                        .c(50)
-                        .g(PickerImageEngine.createEngine())
-                        .j(9 - mediaAdapter.getLocalCount())
-                        .a(false)
-                        .k(1)
-                        .h(true)
-                        .m(15)
-                        .f(object : j_2<LocalMedia> {
+                    val selectType = if (position == 0) PictureMimeType.ofAll() else PictureMimeType.ofImage()
+                    PictureSelector.create(this@ReportActivity)
+                        .openGallery(selectType)
+                        .isCamera(true)
+                        .compressQuality(100)
+                        .minimumCompressSize(50)
+                        .imageEngine(PickerImageEngine.createEngine())
+                        .maxSelectNum(9 - mediaAdapter.getLocalCount())
+                        .isEnableCrop(false)
+                        .minSelectNum(1)
+                        .isCompress(true)
+                        .videoMaxSecond(15)
+                        .forResult(object : OnResultCallbackListener<LocalMedia> {
                             override fun onCancel() {}
 
-                            override fun a(result: List<LocalMedia>) {
+                            override fun onResult(result: List<LocalMedia>) {
                                 // Only the first pick's mime type decides whether the whole result
                                 // is handled as a video or as images.
-                                val isVideo = a_2.j(result[0].mimeType)
+                                val isVideo = PictureMimeType.isHasVideo(result[0].mimeType)
                                 if (isVideo) {
                                     val mediaBean = ReportMediaBean().apply {
                                         fileType = "videos"

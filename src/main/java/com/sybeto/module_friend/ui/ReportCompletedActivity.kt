@@ -5,7 +5,7 @@ import com.hjq.bar.TitleBar
 import com.sybeto.library_base.BaseViewBindingActivity
 import com.sybeto.module_friend.databinding.FriendReportCompletedBinding
 import com.sybeto.module_friend.viewmodel.ReportViewModel
-import g8.c
+import com.hjq.bar.OnTitleBarListener
 import res.LayoutIds
 
 class ReportCompletedActivity : BaseViewBindingActivity<FriendReportCompletedBinding>() {
@@ -20,8 +20,8 @@ class ReportCompletedActivity : BaseViewBindingActivity<FriendReportCompletedBin
         // Both the close button and the title bar callback only finish this screen; the report
         // form has already finished itself.
         binding.tvClose.setOnClickListener { finish() }
-        binding.titleBar.w(object : c {
-            override fun b(titleBar: TitleBar) {
+        binding.titleBar.setOnTitleBarListener(object : OnTitleBarListener {
+            override fun onLeftClick(titleBar: TitleBar) {
                 finish()
             }
         })

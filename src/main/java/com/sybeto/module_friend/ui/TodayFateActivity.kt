@@ -14,8 +14,8 @@ import res.DrawableIds
 import res.LayoutIds
 import res.ViewIds
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.s_2
-import com.blankj.utilcode.util.t
+import com.blankj.utilcode.util.TimeUtils
+import com.blankj.utilcode.util.Utils
 import com.lihang.ShadowLayout
 import com.sybeto.library_base.BaseViewBindingActivity
 import com.sybeto.library_network.data.user.TodayFateBean
@@ -86,7 +86,7 @@ class TodayFateActivity : BaseViewBindingActivity<FriendActTodayFateBinding>() {
                         binding.btnSeeOther.visibility = View.VISIBLE
                         binding.layoutLikeUnlike.visibility = View.GONE
                     } else {
-                        ToastUtils.t(state.msg)
+                        ToastUtils.showLong(state.msg)
                     }
                 }
             }
@@ -119,7 +119,7 @@ class TodayFateActivity : BaseViewBindingActivity<FriendActTodayFateBinding>() {
 
             override fun dropCardRight(data: TodayFateBean) {
                 // Only a right drop follows the user. A left swipe sends no request.
-                getViewModelBy().focus(data.userId) { ToastUtils.t("已关注") }
+                getViewModelBy().focus(data.userId) { ToastUtils.showLong("已关注") }
             }
 
             override fun onCardDragged(offset: Float, view: View) {
@@ -142,7 +142,7 @@ class TodayFateActivity : BaseViewBindingActivity<FriendActTodayFateBinding>() {
                     ViewUtils.showImage(
                         photoIv,
                         drawable = ResourcesCompat.getDrawable(
-                            t.a().getResources(),
+                            Utils.getApp().getResources(),
                             DrawableIds.img_no_more_fate, null
                         )
                     )
@@ -173,7 +173,7 @@ class TodayFateActivity : BaseViewBindingActivity<FriendActTodayFateBinding>() {
                     if (data.offlineTime == null) {
                         tvOnlineStatus.text = "离线"
                     } else {
-                        tvOnlineStatus.text = s_2.f(data.offlineTime) + "在线"
+                        tvOnlineStatus.text = TimeUtils.getFriendlyTimeSpanByNow(data.offlineTime) + "在线"
                     }
                 }
                 val shadowLayout = convertView.findViewById<ShadowLayout>(ViewIds.layout_real_people)

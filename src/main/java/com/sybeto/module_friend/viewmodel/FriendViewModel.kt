@@ -86,7 +86,7 @@ class FriendViewModel : BaseViewModel() {
                 successAction()
             }
             if (result is Result.Fail) {
-                ToastUtils.s(result.msg ?: "")
+                ToastUtils.showShort(result.msg ?: "")
             }
             result
         }.launchIn(viewModelScope)
@@ -170,7 +170,7 @@ class FriendViewModel : BaseViewModel() {
                 }
                 if (result is Result.Fail) {
                     val msg = result.msg ?: ""
-                    ToastUtils.s(msg)
+                    ToastUtils.showShort(msg)
                     LogUtil.debug("getVideoSpeedRule code:${result.code},msg:$msg", "ssss")
                 }
                 result
@@ -196,7 +196,7 @@ class FriendViewModel : BaseViewModel() {
                 }
                 if (result is Result.Fail) {
                     val msg = result.msg ?: ""
-                    ToastUtils.s(msg)
+                    ToastUtils.showShort(msg)
                     LogUtil.debug("getVoiceSpeedRule code:${result.code},msg:$msg", "ssss")
                 }
                 result

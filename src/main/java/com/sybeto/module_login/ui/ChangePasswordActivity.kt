@@ -99,20 +99,20 @@ class ChangePasswordActivity : BaseViewBindingActivity<ActivityChangePasswordBin
             val newPassword = editNewPassword.text.toString()
             if (sourceType == "ChangePassword") {
                 if (oldPassword.isEmpty()) {
-                    ToastUtils.s("请输入原密码")
+                    ToastUtils.showShort("请输入原密码")
                     return false
                 }
             }
             if (password.isEmpty()) {
-                ToastUtils.s("请输入密码")
+                ToastUtils.showShort("请输入密码")
                 return false
             }
             if (newPassword.isEmpty()) {
-                ToastUtils.s("请输入新密码")
+                ToastUtils.showShort("请输入新密码")
                 return false
             }
             if (newPassword != password) {
-                ToastUtils.s("俩次密码不一样")
+                ToastUtils.showShort("俩次密码不一样")
                 return false
             }
         }

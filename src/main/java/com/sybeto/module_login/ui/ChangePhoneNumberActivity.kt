@@ -55,7 +55,7 @@ class ChangePhoneNumberActivity : BaseViewBindingActivity<ActivityChangePhoneNum
             btnGetCode.setOnClickListener {
                 val phone = etPhone.getText().toString().trim()
                 if (!AppUtils.isValidPhone(phone)) {
-                    ToastUtils.s("请输入正确的手机号")
+                    ToastUtils.showShort("请输入正确的手机号")
                     return@setOnClickListener
                 }
                 // Only the format-checked, trimmed number is sent. The countdown starts from the
@@ -70,11 +70,11 @@ class ChangePhoneNumberActivity : BaseViewBindingActivity<ActivityChangePhoneNum
                 // Submit checks only that phone and code are non-empty after trimming. The phone
                 // format check applies only to requesting a code.
                 if (TextUtils.isEmpty(phone)) {
-                    ToastUtils.s("手机号为空")
+                    ToastUtils.showShort("手机号为空")
                     return@setOnClickListener
                 }
                 if (code.isEmpty()) {
-                    ToastUtils.s("验证码为空")
+                    ToastUtils.showShort("验证码为空")
                     return@setOnClickListener
                 }
                 viewModelDelegate.updatePhoneNum(phone = phone, code = code)

@@ -8,7 +8,7 @@ import android.view.View
 import androidx.activity.viewModels
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.j_2
+import com.blankj.utilcode.util.KeyboardUtils
 import com.hjq.bar.TitleBar
 import com.sybeto.library_base.BaseViewBindingActivity
 import com.sybeto.module_login.R
@@ -16,7 +16,7 @@ import com.sybeto.module_login.databinding.ActivityForgotPasswordBinding
 import com.sybeto.module_login.viewmodel.LoginViewModel
 import app.widget.AppUtils
 import app.widget.CodeCountDownTimer
-import titlebar.TitleBarListener
+import com.hjq.bar.OnTitleBarListener
 
 /**
  *desc   :忘记密码
@@ -74,7 +74,7 @@ class ForgotPasswordActivity : BaseViewBindingActivity<ActivityForgotPasswordBin
 
     @SuppressLint("ClickableViewAccessibility")
     fun initListeners() {
-        binding.titleBar.w(object : TitleBarListener {
+        binding.titleBar.setOnTitleBarListener(object : OnTitleBarListener {
             override fun onLeftClick(titleBar: TitleBar) {
                 finish()
             }
@@ -150,11 +150,11 @@ class ForgotPasswordActivity : BaseViewBindingActivity<ActivityForgotPasswordBin
 
         binding.btnGetVerificationCode.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
-                j_2.c(this@ForgotPasswordActivity)//隐藏软键盘
+                KeyboardUtils.hideSoftInput(this@ForgotPasswordActivity)//隐藏软键盘
                 val phoneNum = binding.editPhone.text.toString()
                 // An invalid number shows a toast and sends no request.
                 if (!AppUtils.isMobileNumber(phoneNum)) {
-                    ToastUtils.t("请输入正确的手机号")
+                    ToastUtils.showLong("请输入正确的手机号")
                     return
                 }
 
@@ -170,7 +170,7 @@ class ForgotPasswordActivity : BaseViewBindingActivity<ActivityForgotPasswordBin
     }
 
     private fun submitReset(v: View) {
-        j_2.c(this)//隐藏软键盘
+        KeyboardUtils.hideSoftInput(this)//隐藏软键盘
         // Values are trimmed here, but the watchers count untrimmed length, so spaces count toward
         // the 11.
         val phoneNum = binding.editPhone.text.toString().trim()

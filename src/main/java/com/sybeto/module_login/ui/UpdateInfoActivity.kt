@@ -21,8 +21,8 @@ import com.sybeto.library_network.viewmodel.AliOssViewModel
 import com.sybeto.module_login.databinding.ActivityUpdateInfoBinding
 import com.sybeto.module_login.dialog.UpdateAvatarDialog
 import com.sybeto.module_login.viewmodel.LoginViewModel
-import a9.MediaTypes
-import app.picker.callback.SelectCallback
+import com.luck.picture.lib.config.PictureMimeType
+import com.luck.picture.lib.listener.OnResultCallbackListener
 import app.util.UserSession
 import app.widget.ImageLoader
 import app.widget.LocationHelper
@@ -31,13 +31,13 @@ import app.widget.ViewUtils
 import ed.LayoutIds
 import ed.RadioIds
 import ed.StringIds
-import g8.TitleBarListener
-import i8.PermissionUtils
+import com.hjq.bar.OnTitleBarListener
+import com.hjq.permissions.XXPermissions
 import java.text.SimpleDateFormat
-import k1.RouterCenter
+import com.alibaba.android.arouter.launcher.ARouter
 import user.callback.AnimRes
-import r9.CommonDialog
-import s8.PictureSelectorWrapper
+import com.lxj.xpopup.XPopup
+import com.luck.picture.lib.PictureSelector
 
 /**
  * 更新个人信息
@@ -70,7 +70,7 @@ class UpdateInfoActivity : BaseViewBindingActivity<ActivityUpdateInfoBinding>() 
                 registerEntity.avatar = it.uploadSuccessUrl
                 ImageLoader.loadImage(binding.civUserPortrait, it.uploadSuccessUrl)
             } else {
-                ToastUtils.s(it.msg)
+                ToastUtils.showShort(it.msg)
             }
         }
         // Registration, then fetching the user's info, then navigation must happen in this order.
@@ -107,7 +107,7 @@ class UpdateInfoActivity : BaseViewBindingActivity<ActivityUpdateInfoBinding>() 
                 var nameLengths = ViewUtils.countTextLength(registerEntity.nickname)
                 // Both bounds are inclusive in the units that countTextLength returns.
                 if (nameLengths < 3 || nameLengths > 24) {
-                    ToastUtils.t("支持2-12个中文字符或3-24个英文字符")
+                    ToastUtils.showLong("支持2-12个中文字符或3-24个英文字符")
                     return@startLocation
                 }
                 // Gender 0 means no radio button has been chosen yet. Male is 1 and female is 2.
@@ -128,14 +128,14 @@ class UpdateInfoActivity : BaseViewBindingActivity<ActivityUpdateInfoBinding>() 
     private fun onUpdateSuccess(userBean: UserBean) {
         UserSession.getInstance().user = userBean
         // Clearing the task means back never returns to this screen or to earlier login screens.
-        RouterCenter.getInstance().build("/home/main")
+        ARouter.getInstance().build("/home/main")
             .withFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK)
             .withTransition(AnimRes.enterAnim, AnimRes.exitAnim).navigation()
         finish()
     }
 
     private fun bindListeners() {
-        binding.titleBar.setOnTitleBarListener(object : TitleBarListener {
+        binding.titleBar.setOnTitleBarListener(object : OnTitleBarListener {
             override fun onLeftClick(titleBar: TitleBar) {
                 finish()
             }
@@ -166,7 +166,7 @@ class UpdateInfoActivity : BaseViewBindingActivity<ActivityUpdateInfoBinding>() 
             showBirthdayPicker()
         }
         binding.btnGo.setOnClickListener {
-            if (PermissionUtils.isGranted(
+            if (XXPermissions.isGranted(
                     this@UpdateInfoActivity,
                     locationPermissions
                 )
@@ -179,7 +179,7 @@ class UpdateInfoActivity : BaseViewBindingActivity<ActivityUpdateInfoBinding>() 
                     RequestAuthHintDialog.ButtonListener {
 
                     override fun onClick() {
-                        PermissionUtils.with(this@UpdateInfoActivity)
+                        XXPermissions.with(this@UpdateInfoActivity)
                             .permission(locationPermissions)
                             .request { _, allGranted ->
                                 if (allGranted) {
@@ -199,18 +199,18 @@ class UpdateInfoActivity : BaseViewBindingActivity<ActivityUpdateInfoBinding>() 
      * 选择头像图片
      * */
     private fun pickAvatarImage() {
-        PictureSelectorWrapper.create(this@UpdateInfoActivity)
-            .openGallery(MediaTypes.ofImage())//全部.PictureMimeType.ofAll()、图片.ofImage()、视频.ofVideo()、音频.ofAudio()
-            .setCompress(true)// 是否压缩
-            .setMinimumCompressSize(50)// 压缩大于xkb的
-            .setImageEngine(PictureEngines.imageEngine())// 图片加载引擎
-            .setMaxSelectNum(1)//最大选择数量
-            .setEnableCrop(true) // 是否启动裁剪
-            .setCropAspectRatio(1, 1) //裁剪的比例
-            .setCircleCrop(false) //是否启动圆形裁剪
+        PictureSelector.create(this@UpdateInfoActivity)
+            .openGallery(PictureMimeType.ofImage())//全部.PictureMimeType.ofAll()、图片.ofImage()、视频.ofVideo()、音频.ofAudio()
+            .isCompress(true)// 是否压缩
+            .minimumCompressSize(50)// 压缩大于xkb的
+            .imageEngine(PictureEngines.imageEngine())// 图片加载引擎
+            .maxSelectNum(1)//最大选择数量
+            .isEnableCrop(true) // 是否启动裁剪
+            .withAspectRatio(1, 1) //裁剪的比例
+            .circleDimmedLayer(false) //是否启动圆形裁剪
             .forResult(object :
-                SelectCallback {
-                override fun onSelected(result: List<LocalMedia>) {
+                OnResultCallbackListener<LocalMedia> {
+                override fun onResult(result: List<LocalMedia>) {
                     // At most one image can be selected, so only the first result is used. The
                     // Android Q copy path is preferred, and the plain path is the fallback.
                     val imagePath = result[0].androidQToPath ?: result[0].path
@@ -245,12 +245,12 @@ class UpdateInfoActivity : BaseViewBindingActivity<ActivityUpdateInfoBinding>() 
             val date = simpleDateFormat.parse(birthday)
             registerEntity.birthday = date.time.toString()
         }
-        CommonDialog.Builder(this).popupAnimation(PopupAnimation.TranslateAlphaFromBottom)
-            .manualDismiss(true)//是否手动点击背景才可以关闭
-            .dismissOnContentClick(true)//点击内容区域是否会消失
+        XPopup.Builder(this).popupAnimation(PopupAnimation.TranslateAlphaFromBottom)
+            .hasStatusBar(true)//是否显示状态栏
+            .dismissOnBackPressed(true)//按返回键是否可以消失
             .dismissOnTouchOutside(true)//点击背景是否可以消失
             .enableDrag(false)//是否可以拖拽
-            .build(datePickerDialog)
+            .asCustom(datePickerDialog)
             .show()
     }
 

@@ -1,14 +1,13 @@
 package com.sybeto.module_login.ui;
 
-import callback.InputCallback;
-import callback.InputCallbackHelper;
+import com.hjq.permissions.OnPermissionCallback;
 
 import java.util.List;
 
 /**
  * Routes permission results for UpdateInfoActivity.
  */
-public final class UpdateInfoPermissionCallback implements InputCallback {
+public final class UpdateInfoPermissionCallback implements OnPermissionCallback {
     public final UpdateInfoActivity activity;
 
 	public UpdateInfoPermissionCallback(UpdateInfoActivity activity) {
@@ -18,11 +17,11 @@ public final class UpdateInfoPermissionCallback implements InputCallback {
 	@Override
     public void onDenied(List<String> permissions, boolean all) {
 		// Denials go to the shared helper, while results go to the activity's AuthDialogCallback.
-		InputCallbackHelper.onDenied(this, permissions, all);
+		OnPermissionCallback.super.onDenied(permissions, all);
 	}
 
 	@Override
-    public final void onResult(List<String> permissions, boolean all) {
+    public final void onGranted(List<String> permissions, boolean all) {
 		UpdateInfoActivity.AuthDialogCallback.onAuthResult(activity, permissions, all);
 	}
 }

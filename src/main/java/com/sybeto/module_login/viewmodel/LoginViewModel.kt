@@ -59,7 +59,7 @@ class LoginViewModel : BaseViewModel() {
 
                 is Result.Failure -> {
                     // A null msg shows an empty toast rather than skipping it.
-                    ToastUtils.t(it.msg ?: "")
+                    ToastUtils.showLong(it.msg ?: "")
                     LogUtil.debug("sendCode code:${it.code},msg:${it.msg ?: ""}", "ssss")
                 }
 
@@ -93,7 +93,7 @@ class LoginViewModel : BaseViewModel() {
                 }
 
                 is Result.Failure -> {
-                    ToastUtils.s(it.msg ?: "")
+                    ToastUtils.showShort(it.msg ?: "")
                     LogUtil.debug("phoneLogin code:${it.code},msg:${it.msg ?: ""}", "ssss")
                 }
 
@@ -145,7 +145,7 @@ class LoginViewModel : BaseViewModel() {
                 }
 
                 is Result.Failure -> {
-                    ToastUtils.t(it.msg ?: "")
+                    ToastUtils.showLong(it.msg ?: "")
                     LogUtil.debug("sendCode code:${it.code},msg:${it.msg ?: ""}", "ssss")
                 }
 
@@ -168,7 +168,7 @@ class LoginViewModel : BaseViewModel() {
                 }
 
                 is Result.Failure -> {
-                    ToastUtils.t(it.msg ?: "")
+                    ToastUtils.showLong(it.msg ?: "")
                     LogUtil.debug("sendCode code:${it.code},msg:${it.msg ?: ""}", "ssss")
                 }
 
@@ -192,7 +192,7 @@ class LoginViewModel : BaseViewModel() {
                 }
 
                 is Result.Failure -> {
-                    ToastUtils.t(it.msg ?: "")
+                    ToastUtils.showLong(it.msg ?: "")
                     LogUtil.debug("sendCode code:${it.code},msg:${it.msg ?: ""}", "ssss")
                 }
 
@@ -232,7 +232,7 @@ class LoginViewModel : BaseViewModel() {
                 }
 
                 is Result.Failure -> {
-                    ToastUtils.s(it.msg ?: "")
+                    ToastUtils.showShort(it.msg ?: "")
                 }
 
                 else -> {}
@@ -253,7 +253,7 @@ class LoginViewModel : BaseViewModel() {
                 }
 
                 is Result.Failure -> {
-                    ToastUtils.s(it.msg ?: "")
+                    ToastUtils.showShort(it.msg ?: "")
                     LogUtil.debug("getMyInfo code:${it.code},msg:${it.msg ?: ""}", "ssss")
                 }
 
@@ -281,7 +281,7 @@ class LoginViewModel : BaseViewModel() {
                 }
 
                 is Result.Failure -> {
-                    ToastUtils.s(it.msg ?: "")
+                    ToastUtils.showShort(it.msg ?: "")
                     LogUtil.debug("phoneLogin code:${it.code},msg:${it.msg ?: ""}", "ssss")
                 }
 

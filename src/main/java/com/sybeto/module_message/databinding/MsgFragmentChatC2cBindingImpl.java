@@ -10,13 +10,12 @@ import com.sybeto.module_message.ui.chat.ChatC2CFragment;
 import ids.ViewIds;
 import ids.BindingVariables;
 
-import callback.ClickCallback;
 
 /**
  * Implements ClickCallbackListener so that both click listeners route through
  * _internalCallbackOnClick with a numeric source id.
  */
-public class MsgFragmentChatC2cBindingImpl extends MsgFragmentChatC2cBinding implements ClickCallback.ClickCallbackListener {
+public class MsgFragmentChatC2cBindingImpl extends MsgFragmentChatC2cBinding implements com.sybeto.module_message.generated.callback.OnClickListener.Listener {
 
   @Nullable
   private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -62,8 +61,8 @@ public class MsgFragmentChatC2cBindingImpl extends MsgFragmentChatC2cBinding imp
     this.spNews.setTag(null);
     setRootTag(root);
     // listeners
-    mCallback8 = new ClickCallback(this, 1);
-    mCallback9 = new ClickCallback(this, 2);
+    mCallback8 = new com.sybeto.module_message.generated.callback.OnClickListener(this, 1);
+    mCallback9 = new com.sybeto.module_message.generated.callback.OnClickListener(this, 2);
     invalidateAll();
   }
 
@@ -144,7 +143,7 @@ public class MsgFragmentChatC2cBindingImpl extends MsgFragmentChatC2cBinding imp
         com.sybeto.module_message.ui.chat.ChatC2CFragment.ClickHandler listener = mListener;
         boolean listenerJavaLangObjectNull = ((listener) != (null));
         if (listenerJavaLangObjectNull) {
-          listener.onHistoryUnreadClick();
+          listener.loadEarlierMessages();
         }
         break;
       }
@@ -152,7 +151,7 @@ public class MsgFragmentChatC2cBindingImpl extends MsgFragmentChatC2cBinding imp
         com.sybeto.module_message.ui.chat.ChatC2CFragment.ClickHandler listener = mListener;
         boolean listenerJavaLangObjectNull = ((listener) != (null));
         if (listenerJavaLangObjectNull) {
-          listener.onNewsClick();
+          listener.onInputMenuClosed();
         }
         break;
       }

@@ -12,7 +12,7 @@ import com.sybeto.module_message.ui.chat.component.InputLayout;
  * all clicks meet in _internalCallbackOnClick, which forwards them to whatever InputListener is
  * current at click time.
  */
-public class MsgIncludeChatInputContentBindingImpl extends MsgIncludeChatInputContentBinding implements jd.ClickCallback.ClickCallbackListener {
+public class MsgIncludeChatInputContentBindingImpl extends MsgIncludeChatInputContentBinding implements com.sybeto.module_message.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -79,13 +79,13 @@ public class MsgIncludeChatInputContentBindingImpl extends MsgIncludeChatInputCo
         this.voiceInputSwitch.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback7 = new jd.ClickCallback(this, 7);
-        mCallback5 = new jd.ClickCallback(this, 5);
-        mCallback6 = new jd.ClickCallback(this, 6);
-        mCallback3 = new jd.ClickCallback(this, 3);
-        mCallback4 = new jd.ClickCallback(this, 4);
-        mCallback1 = new jd.ClickCallback(this, 1);
-        mCallback2 = new jd.ClickCallback(this, 2);
+        mCallback7 = new com.sybeto.module_message.generated.callback.OnClickListener(this, 7);
+        mCallback5 = new com.sybeto.module_message.generated.callback.OnClickListener(this, 5);
+        mCallback6 = new com.sybeto.module_message.generated.callback.OnClickListener(this, 6);
+        mCallback3 = new com.sybeto.module_message.generated.callback.OnClickListener(this, 3);
+        mCallback4 = new com.sybeto.module_message.generated.callback.OnClickListener(this, 4);
+        mCallback1 = new com.sybeto.module_message.generated.callback.OnClickListener(this, 1);
+        mCallback2 = new com.sybeto.module_message.generated.callback.OnClickListener(this, 2);
         invalidateAll();
     }
 
@@ -168,50 +168,50 @@ public class MsgIncludeChatInputContentBindingImpl extends MsgIncludeChatInputCo
             case 1: {
                 mListener = this.mListener;
                 if (mListener != null) {
-                        mListener.onVoiceSwitchClick();
+                        mListener.toggleInputMode();
                 }
                 break;
             }
             case 2: {
                 mListener = this.mListener;
                 if (mListener != null) {
-                        mListener.onFaceClick();
+                        mListener.showMoreGroups();
                 }
                 break;
             }
-            // ivPicService (3) and ivPic (4) both lead to onPicClick.
+            // ivPicService (3) and ivPic (4) both lead to openImagePicker.
             case 3: {
                 mListener = this.mListener;
                 if (mListener != null) {
-                        mListener.onPicClick();
+                        mListener.openImagePicker();
                 }
                 break;
             }
             case 4: {
                 mListener = this.mListener;
                 if (mListener != null) {
-                        mListener.onPicClick();
+                        mListener.openImagePicker();
                 }
                 break;
             }
             case 5: {
                 mListener = this.mListener;
                 if (mListener != null) {
-                        mListener.onCallClick();
+                        mListener.showVoiceCallPopup();
                 }
                 break;
             }
             case 6: {
                 mListener = this.mListener;
                 if (mListener != null) {
-                        mListener.onGiftClick();
+                        mListener.hideKeyboard();
                 }
                 break;
             }
             case 7: {
                 mListener = this.mListener;
                 if (mListener != null) {
-                        mListener.onVideoClick();
+                        mListener.showVideoCallPopup();
                 }
                 break;
             }

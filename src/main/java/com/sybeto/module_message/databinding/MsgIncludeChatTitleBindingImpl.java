@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
  * Wires ivBack and ivMore clicks to the current ClickHandler. All other header views are only
  * exposed.
  */
-public class MsgIncludeChatTitleBindingImpl extends MsgIncludeChatTitleBinding implements jd.ClickCallback.ClickCallbackListener {
+public class MsgIncludeChatTitleBindingImpl extends MsgIncludeChatTitleBinding implements com.sybeto.module_message.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -56,8 +56,8 @@ public class MsgIncludeChatTitleBindingImpl extends MsgIncludeChatTitleBinding i
         this.ivMore.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback10 = new jd.ClickCallback(this, 1);
-        mCallback11 = new jd.ClickCallback(this, 2);
+        mCallback10 = new com.sybeto.module_message.generated.callback.OnClickListener(this, 1);
+        mCallback11 = new com.sybeto.module_message.generated.callback.OnClickListener(this, 2);
         invalidateAll();
     }
 

@@ -16,7 +16,7 @@ import com.sybeto.module_message.ui.group.ChatGroupActivity
 import com.sybeto.module_message.viewmodel.ConversationViewModel
 import res.DialogRes
 import adapters.ConversationAdapter
-import event.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 abstract class BaseConversationFragment<V : ViewDataBinding> : LazyResumeFragment<V>() {
     val viewModel by viewModels<ConversationViewModel>()
@@ -94,15 +94,15 @@ abstract class BaseConversationFragment<V : ViewDataBinding> : LazyResumeFragmen
             conversationLongPressDialog.setConversationBean(adapter.data[position])
             true
         }
-        EventBus.with<ChatDraftBean>("chat_conversation_draft").observe(this) { draftBean ->
+        LiveEventBus.get<ChatDraftBean>("chat_conversation_draft").observe(this) { draftBean ->
             updateDraft(draftBean.userId, draftBean.draft)
         }
         // These listeners are registered only when the network is down at load time.
         if (!NetworkUtil.isNetworkAvailable()) {
-            EventBus.with<String>("message_AGAIN_load").observe(this) {
+            LiveEventBus.get<String>("message_AGAIN_load").observe(this) {
                 viewModel.loadConversation()
             }
-            EventBus.with<String>("main_network_connected").observe(this) {
+            LiveEventBus.get<String>("main_network_connected").observe(this) {
                 viewModel.login2()
             }
         }

@@ -9,14 +9,14 @@ import adapter.IndicatorAdapter
 import adapter.NumberAdapter
 import app.widget.ViewUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.sybeto.library_base.BaseViewBindingFragment
 import com.sybeto.library_network.data.shop.GiftBean
 import com.sybeto.module_message.R
 import com.sybeto.module_message.databinding.FragmentGiftViewpagerBinding
 import com.sybeto.module_message.viewmodel.StoreViewModel
-import eventbus.EventBus
-import router.RouterCenter
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.alibaba.android.arouter.launcher.ARouter
 
 class GiftViewPagerFragment : BaseViewBindingFragment<FragmentGiftViewpagerBinding>() {
   override fun getLayoutId(): Int = R.layout.fragment_gift_viewpager
@@ -46,7 +46,7 @@ class GiftViewPagerFragment : BaseViewBindingFragment<FragmentGiftViewpagerBindi
 
   private fun sendGift(userID: String, it: Int?, view: View) {
     if (selectedGift == null) {
-      ToastUtils.s("请选择礼物")
+      ToastUtils.showShort("请选择礼物")
       return
     }
     selectedGift?.let { gift ->
@@ -59,7 +59,7 @@ class GiftViewPagerFragment : BaseViewBindingFragment<FragmentGiftViewpagerBindi
     view: View
   ) {
     if (selectedGift == null) {
-      ToastUtils.s("请先选择礼物")
+      ToastUtils.showShort("请先选择礼物")
       return
     }
     selectedGift?.specificationInfo?.let {
@@ -94,7 +94,7 @@ class GiftViewPagerFragment : BaseViewBindingFragment<FragmentGiftViewpagerBindi
 
   private fun setGiftPages(list: List<ArrayList<GiftBean>>) {
     val pagerAdapter = GiftPagerAdapter(
-      a_2.d() as FragmentActivity,
+      ActivityUtils.getTopActivity() as FragmentActivity,
       list
     )
     binding.viewPager.adapter = pagerAdapter
@@ -109,7 +109,7 @@ class GiftViewPagerFragment : BaseViewBindingFragment<FragmentGiftViewpagerBindi
   }
 
   private fun openRecharge(view: View) {
-    RouterCenter.getInstance().build("/user/Recharge").navigation()
+    ARouter.getInstance().build("/user/Recharge").navigation()
   }
 
   override fun initView2() {
@@ -119,14 +119,14 @@ class GiftViewPagerFragment : BaseViewBindingFragment<FragmentGiftViewpagerBindi
     // A missing key gives 0; missing arguments give null.
     val roomId = arguments?.getInt("roomId")
     binding.apply {
-      EventBus.get("select_gift_item").observe(this@GiftViewPagerFragment) {  //选择了礼物
+      LiveEventBus.get<GiftBean>("select_gift_item").observe(this@GiftViewPagerFragment) {  //选择了礼物
         onGiftSelected(it)
       }
 
       rvGift.adapter = indicatorAdapter
       viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
         override fun onPageSelected(position: Int) { //切换了礼物界面，取消选中礼物
-          EventBus.get("cancel_select_gift").post("")
+          LiveEventBus.get<String>("cancel_select_gift").post("")
           // Quantity resets to 1 along with the deselect posted above.
           selectedNumber = 1
           binding.tvNumber.text = "1"

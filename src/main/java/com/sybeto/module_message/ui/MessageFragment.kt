@@ -10,9 +10,9 @@ import com.sybeto.module_message.databinding.MsgFragmentMessageBinding
 import com.sybeto.module_message.viewmodel.LikeViewModel
 import indicator.IndicatorHelper
 import navigation.NavigationState
-import permission.PermissionUtils
+import com.hjq.permissions.XXPermissions
 import res.LayoutIds
-import router.RouterCenter
+import com.alibaba.android.arouter.launcher.ARouter
 import util.NotificationSettings
 import app.widget.TimeFormatter
 import app.widget.ViewUtils
@@ -63,7 +63,7 @@ class MessageFragment(
     override fun onResume() {
         super.onResume()
         // This can only hide the notice once permission is granted; it never shows it again.
-        if (PermissionUtils.isGranted(
+        if (XXPermissions.isGranted(
                 context, "android.permission.NOTIFICATION_SERVICE"
             )
         ) {
@@ -78,7 +78,7 @@ class MessageFragment(
         val title = listOf<String>("消息", "通讯录")
 
         val declaredFragment =
-            RouterCenter.getInstance().build("/friend/addressBook")
+            ARouter.getInstance().build("/friend/addressBook")
                 .navigation() as Fragment
         val fragment= listOf<Fragment>(conversationFragment,declaredFragment)
 
@@ -101,7 +101,7 @@ class MessageFragment(
 
     fun shouldShowNotice(): Boolean {
         // 没通知权限才提醒
-        if (PermissionUtils.isGranted(context, "android.permission.NOTIFICATION_SERVICE")) return false
+        if (XXPermissions.isGranted(context, "android.permission.NOTIFICATION_SERVICE")) return false
 
         val today = TimeFormatter.formatDate(System.currentTimeMillis(), "yyyy-MM-dd")
         // This is null before the first dismissal, so it never equals today and the notice shows.

@@ -26,7 +26,7 @@ class ChatSendViewModel:MessageSendViewModel() {
                 successAction.invoke()
             }
             .doResultFail { code, msg ->
-                ToastUtils.s(msg)
+                ToastUtils.showShort(msg)
             }
             .launchIn(viewModelScope)
             .start()

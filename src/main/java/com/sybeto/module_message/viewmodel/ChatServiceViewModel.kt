@@ -97,7 +97,7 @@ class ChatServiceViewModel : BaseViewModel() {
                 it.onSuccess {
                     blackStatus.value = false
                     black = false
-                    ToastUtils.s("已取消拉黑")
+                    ToastUtils.showShort("已取消拉黑")
                 }.onFailure {code, msg ->
                     (msg ?: "").errorToast()
                 }
@@ -113,7 +113,7 @@ class ChatServiceViewModel : BaseViewModel() {
             .map {
                 it.onSuccess {
                     focused = false
-                    ToastUtils.s("已取消关注")
+                    ToastUtils.showShort("已取消关注")
                 }.onFailure {code, msg ->
                     (msg ?: "").errorToast()
                 }

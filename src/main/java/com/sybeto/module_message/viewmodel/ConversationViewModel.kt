@@ -22,7 +22,7 @@ import com.sybeto.library_im.data.ConversationCustomBean
 import com.sybeto.library_network.remote.UpdateUiState
 import com.sybeto.library_network.remote.doLiveDataUpdateUiStateResult
 import com.sybeto.library_network.repository.FriendRepository
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import kotlinx.coroutines.flow.launchIn
 
 /**
@@ -247,7 +247,7 @@ class ConversationViewModel : BaseViewModel() {
         // results are not merged in.
         if (archiveEnabled) {
             if (notify) {
-                EventBus.getInstance("conversation_reduce").post(archived)
+                LiveEventBus.get<List<ConversationBean>>("conversation_reduce").post(archived)
             }
             _archived.value = archived
             _recent.value = recent

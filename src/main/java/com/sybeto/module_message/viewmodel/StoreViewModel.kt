@@ -14,7 +14,7 @@ import com.sybeto.library_network.data.shop.GiftColumnBean
 import com.sybeto.library_network.repository.StoreRepository
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import router.RouterCenter
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Each call starts a separate collection in viewModelScope, so overlapping calls run at the same
@@ -97,7 +97,7 @@ class StoreViewModel : BaseViewModel() {
         repository.sendGift(map).onEach {
             if(it is Result.Success){
                 val list = it.value
-                ToastUtils.s("${giftName}X${count}已发送")
+                ToastUtils.showShort("${giftName}X${count}已发送")
             }
             if(it is Result.Failure){
                 val code = it.code
@@ -105,10 +105,10 @@ class StoreViewModel : BaseViewModel() {
                // Failure code "A1017" opens the fast-recharge screen instead of showing the
                // message. Every failure is logged either way.
                if (code == "A1017"){
-                   (RouterCenter.getInstance().build("/user/fastRecharge").navigation() as RechargeARouteService)
+                   (ARouter.getInstance().build("/user/fastRecharge").navigation() as RechargeARouteService)
                        .openRecharge()
                }else{
-                   ToastUtils.s(msg)
+                   ToastUtils.showShort(msg)
                }
                 LogUtil.debug("sendGift code:${code},msg:${msg}","ssss")
             }

@@ -2,7 +2,7 @@ package com.sybeto.module_message.viewmodel
 
 import com.tencent.imsdk.v2.V2TIMCallback
 import com.sybeto.library_network.data.message.ConversationUnreadCountBean
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 /**
  * Posts a zero unread count only when the callback at the last position of conversationIds
@@ -14,7 +14,7 @@ class UnreadCountCallback(
 ) : V2TIMCallback {
     override fun onSuccess() {
         if (position == model.conversationIds.size - 1) {
-            EventBus.getInstance("conversation_unread_count")
+            LiveEventBus.get<ConversationUnreadCountBean>("conversation_unread_count")
                 .post(ConversationUnreadCountBean(0, 0))
         }
     }

@@ -59,7 +59,7 @@ public class ActivityFeedBackDetailsBindingImpl extends ActivityFeedBackDetailsB
         switch (fieldId) {
             // Only this fieldId marks the outer binding dirty. Any other fieldId returns false and
             // is ignored.
-            case app.res.ConnectState.BLUETOOTH_OFF:
+            case res.BR._all:
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

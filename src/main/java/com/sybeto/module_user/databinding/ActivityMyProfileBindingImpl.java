@@ -17,7 +17,7 @@ import com.sybeto.module_user.widget.UserProfileLayout;
 import res.BR;
 import app.res.ViewIds;
 
-import callback.ClickCallback;
+import com.sybeto.module_user.generated.callback.OnClickListener;
 
 import org.libpag.PAGView;
 
@@ -25,7 +25,7 @@ import org.libpag.PAGView;
  * Implements the profile binding. Nineteen clickable views share one ClickCallback.Listener. Each
  * tap is routed by a numeric source id.
  */
-public class ActivityMyProfileBindingImpl extends ActivityMyProfileBinding implements ClickCallback.Listener {
+public class ActivityMyProfileBindingImpl extends ActivityMyProfileBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -165,25 +165,25 @@ public class ActivityMyProfileBindingImpl extends ActivityMyProfileBinding imple
         this.upWeight.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback15 = new callback.ClickCallback(this, 15);
-        mCallback11 = new callback.ClickCallback(this, 11);
-        mCallback19 = new callback.ClickCallback(this, 19);
-        mCallback6 = new callback.ClickCallback(this, 6);
-        mCallback2 = new callback.ClickCallback(this, 2);
-        mCallback16 = new callback.ClickCallback(this, 16);
-        mCallback12 = new callback.ClickCallback(this, 12);
-        mCallback9 = new callback.ClickCallback(this, 9);
-        mCallback5 = new callback.ClickCallback(this, 5);
-        mCallback1 = new callback.ClickCallback(this, 1);
-        mCallback17 = new callback.ClickCallback(this, 17);
-        mCallback13 = new callback.ClickCallback(this, 13);
-        mCallback8 = new callback.ClickCallback(this, 8);
-        mCallback4 = new callback.ClickCallback(this, 4);
-        mCallback14 = new callback.ClickCallback(this, 14);
-        mCallback10 = new callback.ClickCallback(this, 10);
-        mCallback18 = new callback.ClickCallback(this, 18);
-        mCallback7 = new callback.ClickCallback(this, 7);
-        mCallback3 = new callback.ClickCallback(this, 3);
+        mCallback15 = new OnClickListener(this, 15);
+        mCallback11 = new OnClickListener(this, 11);
+        mCallback19 = new OnClickListener(this, 19);
+        mCallback6 = new OnClickListener(this, 6);
+        mCallback2 = new OnClickListener(this, 2);
+        mCallback16 = new OnClickListener(this, 16);
+        mCallback12 = new OnClickListener(this, 12);
+        mCallback9 = new OnClickListener(this, 9);
+        mCallback5 = new OnClickListener(this, 5);
+        mCallback1 = new OnClickListener(this, 1);
+        mCallback17 = new OnClickListener(this, 17);
+        mCallback13 = new OnClickListener(this, 13);
+        mCallback8 = new OnClickListener(this, 8);
+        mCallback4 = new OnClickListener(this, 4);
+        mCallback14 = new OnClickListener(this, 14);
+        mCallback10 = new OnClickListener(this, 10);
+        mCallback18 = new OnClickListener(this, 18);
+        mCallback7 = new OnClickListener(this, 7);
+        mCallback3 = new OnClickListener(this, 3);
         // Runs after the callbacks exist. The first binding pass attaches them, so they must not
         // be null then.
         invalidateAll();
@@ -404,7 +404,7 @@ public class ActivityMyProfileBindingImpl extends ActivityMyProfileBinding imple
                 // listener != null
                 listenerJavaLangObjectNull1 = (listener) != (null);
                 if (listenerJavaLangObjectNull1) {
-                    listener.pickLiving();
+                    listener.pickLivingStatus();
                 }
                 break;
             }

@@ -15,13 +15,13 @@ import com.sybeto.module_user.ui.UserInfoActivity;
 import res.BR;
 import app.res.ViewIds;
 
-import callback.ClickCallback;
+import com.sybeto.module_user.generated.callback.OnClickListener;
 
 /**
  * Also acts as the ClickHandler, so one callback method serves all nine clickable views, each told
  * apart by a source id.
  */
-public class ActivityUserinfoBindingImpl extends ActivityUserinfoBinding implements ClickCallback.ClickHandler {
+public class ActivityUserinfoBindingImpl extends ActivityUserinfoBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -162,15 +162,15 @@ public class ActivityUserinfoBindingImpl extends ActivityUserinfoBinding impleme
         // Stores this binding on the root so DataBindingUtil.getBinding can return it.
         setRootTag(root);
         // listeners
-        openChatClickListener = new ClickCallback(this, 8);
-        charmLevelClickListener = new ClickCallback(this, 3);
-        focusClickListener = new ClickCallback(this, 9);
-        dynamicListClickListener = new ClickCallback(this, 4);
-        voicePlayClickListener = new ClickCallback(this, 5);
-        wealthLevelClickListener = new ClickCallback(this, 2);
-        backClickListener = new ClickCallback(this, 1);
-        accostClickListener = new ClickCallback(this, 7);
-        moreClickListener = new ClickCallback(this, 6);
+        openChatClickListener = new OnClickListener(this, 8);
+        charmLevelClickListener = new OnClickListener(this, 3);
+        focusClickListener = new OnClickListener(this, 9);
+        dynamicListClickListener = new OnClickListener(this, 4);
+        voicePlayClickListener = new OnClickListener(this, 5);
+        wealthLevelClickListener = new OnClickListener(this, 2);
+        backClickListener = new OnClickListener(this, 1);
+        accostClickListener = new OnClickListener(this, 7);
+        moreClickListener = new OnClickListener(this, 6);
         // Runs last, so the scheduled first pass finds all nine callbacks already created.
         invalidateAll();
     }
@@ -312,7 +312,7 @@ public class ActivityUserinfoBindingImpl extends ActivityUserinfoBinding impleme
             case 7: {
                 com.sybeto.module_user.ui.UserInfoActivity.UserInfoListener listener = mListener;
                 if (listener != null) {
-                    listener.onAccostClick();
+                    listener.toAccost();
                 }
                 break;
             }

@@ -44,14 +44,14 @@ class CancelAccountDialog(context: Context) : CenterPopupView(context) {
     }
     
     override fun getMaxWidth(): Int {
-        return XPopupUtils.w(context)
+        return XPopupUtils.getScreenWidth(context)
     }
     
     /**
      * Width is w(context) less o(context, 90f); getMaxWidth uses w(context) alone.
      */
     override fun getPopupWidth(): Int {
-        return XPopupUtils.w(context) - XPopupUtils.o(context, 90f)
+        return XPopupUtils.getScreenWidth(context) - XPopupUtils.dp2px(context, 90f)
     }
     
     private fun onCancelClick(view: View) {

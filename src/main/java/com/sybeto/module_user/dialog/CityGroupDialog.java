@@ -29,11 +29,11 @@ import app.user.adapter.CityAdapter;
 import app.widget.LocationHelper;
 import decoration.GroupHeaderDecoration;
 
-import g8.c;
+import com.hjq.bar.OnTitleBarListener;
 
 import java.util.List;
 
-import r9.f_2;
+import com.lxj.xpopup.XPopup;
 
 /**
  * Full-screen city picker with a letter side bar. Exactly one city stays checked, tracked by
@@ -140,8 +140,8 @@ public class CityGroupDialog extends FullScreenPopupView implements SideBar.OnTo
                             });
                 }
             });
-            new f_2.a_2(getContext()).c(Boolean.FALSE)
-                    .a(dialog).show();
+            new XPopup.Builder(getContext()).autoOpenSoftInput(Boolean.FALSE)
+                    .asCustom(dialog).show();
         }
     }
 
@@ -196,10 +196,10 @@ public class CityGroupDialog extends FullScreenPopupView implements SideBar.OnTo
                 }
             }
         });
-        titleBar.w(new c() {
+        titleBar.setOnTitleBarListener(new OnTitleBarListener() {
             @Override
-            public void b(TitleBar titleBar) {
-                c.super.b(titleBar);
+            public void onLeftClick(TitleBar titleBar) {
+                OnTitleBarListener.super.onLeftClick(titleBar);
                 dismiss();
             }
         });

@@ -47,12 +47,12 @@ class ExchangeDialog(context: Context, pointNum: String) : CenterPopupView(conte
     }
     
     override fun getMaxWidth(): Int {
-        return XPopupUtils.w(context)
+        return XPopupUtils.getScreenWidth(context)
     }
     
     override fun getPopupWidth(): Int {
         // Width is w(context) less o(context, 124f).
-        return XPopupUtils.w(context) - XPopupUtils.o(context, 124f)
+        return XPopupUtils.getScreenWidth(context) - XPopupUtils.dp2px(context, 124f)
     }
     
     /**

@@ -38,12 +38,12 @@ class InsufficientPointsDialog(context: Context) : CenterPopupView(context) {
     }
     
     override fun getMaxWidth(): Int {
-        return XPopupUtils.w(context)
+        return XPopupUtils.getScreenWidth(context)
     }
     
     override fun getPopupWidth(): Int {
         // Width is w(context) less o(context, 124f), the same as ExchangeDialog.
-        return XPopupUtils.w(context) - XPopupUtils.o(context, 124f)
+        return XPopupUtils.getScreenWidth(context) - XPopupUtils.dp2px(context, 124f)
     }
     
     /**

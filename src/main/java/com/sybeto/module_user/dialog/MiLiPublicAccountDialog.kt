@@ -44,12 +44,12 @@ class MiLiPublicAccountDialog(context: Context) : CenterPopupView(context) {
     }
     
     override fun getMaxWidth(): Int {
-        return XPopupUtils.w(context)
+        return XPopupUtils.getScreenWidth(context)
     }
     
     override fun getPopupWidth(): Int {
         // Width is w(context) less o(context, 94f).
-        return XPopupUtils.w(context) - XPopupUtils.o(context, 94f)
+        return XPopupUtils.getScreenWidth(context) - XPopupUtils.dp2px(context, 94f)
     }
     
     /**

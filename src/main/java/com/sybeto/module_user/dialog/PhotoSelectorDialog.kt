@@ -38,12 +38,12 @@ class PhotoSelectorDialog(context: Context) : BottomPopupView(context) {
     }
     
     override fun getMaxWidth(): Int {
-        return XPopupUtils.w(context)
+        return XPopupUtils.getScreenWidth(context)
     }
     
     override fun getPopupWidth(): Int {
         // Same value as getMaxWidth, so the sheet spans the full w(context).
-        return XPopupUtils.w(context)
+        return XPopupUtils.getScreenWidth(context)
     }
     
     /**

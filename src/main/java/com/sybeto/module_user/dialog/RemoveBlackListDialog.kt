@@ -47,12 +47,12 @@ class RemoveBlackListDialog(context: Context) : CenterPopupView(context) {
     }
     
     override fun getMaxWidth(): Int {
-        return XPopupUtils.w(context)
+        return XPopupUtils.getScreenWidth(context)
     }
     
     override fun getPopupWidth(): Int {
         // Width is w(context) less o(context, 90f), matching CancelAccountDialog.
-        return XPopupUtils.w(context) - XPopupUtils.o(context, 90f)
+        return XPopupUtils.getScreenWidth(context) - XPopupUtils.dp2px(context, 90f)
     }
     
     /**

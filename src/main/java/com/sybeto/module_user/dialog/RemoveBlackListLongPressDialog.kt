@@ -45,12 +45,12 @@ class RemoveBlackListLongPressDialog(context: Context) : BottomPopupView(context
     }
     
     override fun getMaxWidth(): Int {
-        return XPopupUtils.w(context)
+        return XPopupUtils.getScreenWidth(context)
     }
     
     override fun getPopupWidth(): Int {
         // Same value as getMaxWidth, so this bottom sheet spans the full w(context).
-        return XPopupUtils.w(context)
+        return XPopupUtils.getScreenWidth(context)
     }
     
     /**

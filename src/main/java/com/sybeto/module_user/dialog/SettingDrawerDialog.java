@@ -17,7 +17,7 @@ import app.res.ViewIds;
 import app.util.UserSession;
 import app.widget.IntentUtils;
 import user.callback.AnimRes;
-import r9.f_2;
+import com.lxj.xpopup.XPopup;
 
 /**
  * Side drawer of account settings. Entries backed by an activity in this module set intent and are
@@ -46,8 +46,8 @@ public class SettingDrawerDialog extends DrawerPopupView implements View.OnClick
                 ARouter.getInstance().build("/login/home").withFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK).navigation();
             }
         });
-        new f_2.a_2(getContext()).c(Boolean.FALSE)
-                .a(logOutDialog)
+        new XPopup.Builder(getContext()).autoOpenSoftInput(Boolean.FALSE)
+                .asCustom(logOutDialog)
                 .show();
     }
 

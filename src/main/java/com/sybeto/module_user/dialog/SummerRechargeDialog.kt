@@ -4,7 +4,7 @@ import app.user.adapter.SummerRechargeAdapter
 import android.content.Context
 import android.content.Intent
 import androidx.databinding.DataBindingUtil
-import bus.MessageBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.core.BottomPopupView
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.sybeto.library_base.utils.CenteredDialog
@@ -100,7 +100,7 @@ class SummerRechargeDialog(context: Context) : BottomPopupView(context) {
         }
 
         // The key must match the publisher's exactly, including its spelling.
-        MessageBus.get<BaseResp>("weichat_play_success").observe(this) { baseResp ->
+        LiveEventBus.get<BaseResp>("weichat_play_success").observe(this) { baseResp ->
             onPayResult(baseResp)
         }
 

@@ -30,11 +30,11 @@ class UpdateReminderDialog(context: Context) : CenterPopupView(context) {
     }
 
     override fun getMaxWidth(): Int {
-        return XPopupUtils.w(context)
+        return XPopupUtils.getScreenWidth(context)
     }
 
     override fun getPopupWidth(): Int {
-        return XPopupUtils.w(context) - XPopupUtils.o(context, 80f)
+        return XPopupUtils.getScreenWidth(context) - XPopupUtils.dp2px(context, 80f)
     }
 
     private fun onConfirmClick() {

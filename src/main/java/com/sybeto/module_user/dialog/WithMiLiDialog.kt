@@ -31,11 +31,11 @@ class WithMiLiDialog(context: Context) : BottomPopupView(context) {
     }
 
     override fun getMaxWidth(): Int {
-        return XPopupUtils.w(context)
+        return XPopupUtils.getScreenWidth(context)
     }
 
     override fun getPopupWidth(): Int {
-        return XPopupUtils.w(context)
+        return XPopupUtils.getScreenWidth(context)
     }
 
 

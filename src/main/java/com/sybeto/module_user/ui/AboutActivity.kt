@@ -15,7 +15,7 @@ import com.sybeto.module_user.dialog.WithMiLiDialog
 import com.sybeto.module_user.viewmodel.SettingViewModel
 import app.res.DrawableIds
 import app.res.LayoutIds
-import titlebar.TitleBarListener
+import com.hjq.bar.OnTitleBarListener
 import app.widget.AppUtils
 import app.widget.ViewUtils
 
@@ -55,7 +55,7 @@ class AboutActivity : BaseViewBindingActivity<ActivityAboutBinding>() {
     private fun observeViewModel() {
         viewModelBy.latestVersionLiveData.observe(this@AboutActivity) {
             if (it == null) {
-                ToastUtils.t("当前已经是最新版本")
+                ToastUtils.showLong("当前已经是最新版本")
             } else {
                 // The listener is replaced on every emission, because the same dialog instance is
                 // reused.
@@ -139,7 +139,7 @@ class AboutActivity : BaseViewBindingActivity<ActivityAboutBinding>() {
     }
 
     private fun initTitleBar() {
-        binding.titleBar.w(object :TitleBarListener{
+        binding.titleBar.setOnTitleBarListener(object :OnTitleBarListener{
             override fun onLeftClick(titleBar: TitleBar) {
                 finish()
             }

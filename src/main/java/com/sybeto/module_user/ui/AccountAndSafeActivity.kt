@@ -8,8 +8,8 @@ import com.sybeto.library_network.data.user.AccountSecurityBean
 import com.sybeto.module_user.databinding.ActivityAccountSafeBinding
 import com.sybeto.module_user.viewmodel.SettingViewModel
 import app.res.LayoutIds
-import router.RouterCenter
-import titlebar.TitleBarListener
+import com.alibaba.android.arouter.launcher.ARouter
+import com.hjq.bar.OnTitleBarListener
 
 class AccountAndSafeActivity: BaseViewBindingActivity<ActivityAccountSafeBinding>(){
     private val viewModelByType : SettingViewModel by viewModels()
@@ -70,14 +70,14 @@ class AccountAndSafeActivity: BaseViewBindingActivity<ActivityAccountSafeBinding
     }
 
     private fun initListeners() {
-        binding.titleBar.w(object :TitleBarListener{
+        binding.titleBar.setOnTitleBarListener(object :OnTitleBarListener{
             override fun onLeftClick(titleBar: TitleBar) {
                 finish()
             }
         });
 
         binding.phoneTv.setOnClickListener {
-            RouterCenter.getRouter().build("/login/changePhone").navigation()
+            ARouter.getInstance().build("/login/changePhone").navigation()
         }
 
         binding.modifyPwdTv.setOnClickListener {
@@ -89,7 +89,7 @@ class AccountAndSafeActivity: BaseViewBindingActivity<ActivityAccountSafeBinding
             }
             // Both modes use the same route. action_source_type tells the target screen which one
             // to run.
-            RouterCenter.getRouter().build("/login/changePassword")
+            ARouter.getInstance().build("/login/changePassword")
                 .withString("action_source_type",passwordRoute)
                 .navigation()
         }

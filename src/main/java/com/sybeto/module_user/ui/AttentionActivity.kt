@@ -12,9 +12,9 @@ import com.sybeto.library_network.data.user.FansListBean
 import com.sybeto.module_user.databinding.ActivityAttentionBinding
 import com.sybeto.module_user.viewmodel.MineViewModel
 import commonres.CommonLayoutIds
-import refresh.RefreshEvent
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import res.LayoutIds
-import titlebar.TitleBarListener
+import com.hjq.bar.OnTitleBarListener
 
 class AttentionActivity : BaseViewBindingActivity<ActivityAttentionBinding>() {
 
@@ -34,7 +34,7 @@ class AttentionActivity : BaseViewBindingActivity<ActivityAttentionBinding>() {
         // 粉丝.
         attentionType = intent.getStringExtra("action_attention_type") ?: "1"
         viewModelBy.loadFansList(attentionType, "", pageNumber, pageSize)
-        binding.titleBar.I(if (attentionType == "1") "关注" else "粉丝")
+        binding.titleBar.setTitle(if (attentionType == "1") "关注" else "粉丝")
 
         binding.rcyData.layoutManager = LinearLayoutManager(this)
         binding.rcyData.adapter = attentionAdapter
@@ -45,14 +45,14 @@ class AttentionActivity : BaseViewBindingActivity<ActivityAttentionBinding>() {
     }
 
     private fun setListeners() {
-        binding.titleBar.w(object : TitleBarListener {
+        binding.titleBar.setOnTitleBarListener(object : OnTitleBarListener {
             override fun onLeftClick(titleBar: TitleBar) {
                 finish()
             }
         })
 
-        binding.refreshLayout.B(::reloadFirstPage)
-        binding.refreshLayout.A(::loadNextPage)
+        binding.refreshLayout.setOnRefreshListener(::reloadFirstPage)
+        binding.refreshLayout.setOnLoadMoreListener(::loadNextPage)
 
         attentionAdapter.setOnItemClickListener(::onItemClick)
     }
@@ -61,7 +61,7 @@ class AttentionActivity : BaseViewBindingActivity<ActivityAttentionBinding>() {
         showFansList(fansListBean)
     }
 
-    private fun reloadFirstPage(refreshLayout: RefreshEvent) {
+    private fun reloadFirstPage(refreshLayout: RefreshLayout) {
         refreshLayout.setNoMoreData(false)
 
         // Resetting to page 1 before the request makes showFansList replace the list instead of
@@ -70,7 +70,7 @@ class AttentionActivity : BaseViewBindingActivity<ActivityAttentionBinding>() {
         viewModelBy.loadFansList(attentionType, "", pageNumber, pageSize)
     }
 
-    private fun loadNextPage(refreshLayout: RefreshEvent) {
+    private fun loadNextPage(refreshLayout: RefreshLayout) {
         // Incremented before the request, e.g. 1 becomes 2, because showFansList reads pageNumber
         // to choose between appending and replacing.
         viewModelBy.loadFansList(attentionType, "", ++pageNumber, pageSize)
@@ -87,18 +87,18 @@ class AttentionActivity : BaseViewBindingActivity<ActivityAttentionBinding>() {
             if (list != null && list.isNotEmpty()) {
                 if (pageNumber == 1) {
                     attentionAdapter.setList(list)
-                    binding.refreshLayout.p()
+                    binding.refreshLayout.finishRefresh()
                     // A first page shorter than pageSize, e.g. 12 rows of 20, is taken as the last
                     // page.
                     if (list.size != pageSize) {
-                        binding.refreshLayout.o()
+                        binding.refreshLayout.finishLoadMoreWithNoMoreData()
                     }
                 }else {
                     attentionAdapter.addData(list)
                     if (list.size == pageSize) {
-                        binding.refreshLayout.k()
+                        binding.refreshLayout.finishLoadMore()
                     }else {
-                        binding.refreshLayout.o()
+                        binding.refreshLayout.finishLoadMoreWithNoMoreData()
                     }
                 }
             }else {
@@ -106,17 +106,17 @@ class AttentionActivity : BaseViewBindingActivity<ActivityAttentionBinding>() {
                 // the list has ended.
                 attentionAdapter.setEmptyView(CommonLayoutIds.empty_view)
                 if (pageNumber == 1) {
-                    binding.refreshLayout.p()
+                    binding.refreshLayout.finishRefresh()
                 }else {
-                    binding.refreshLayout.o()
+                    binding.refreshLayout.finishLoadMoreWithNoMoreData()
                 }
             }
 
         }else {
             if (pageNumber == 1) {
-                binding.refreshLayout.p()
+                binding.refreshLayout.finishRefresh()
             }else {
-                binding.refreshLayout.o()
+                binding.refreshLayout.finishLoadMoreWithNoMoreData()
             }
         }
 

@@ -1,12 +1,12 @@
 package com.sybeto.module_user.ui
 
 import com.hjq.bar.TitleBar
-import titlebar.TitleBarListener
-import eventbus.EventBus
+import com.hjq.bar.OnTitleBarListener
+import com.jeremyliao.liveeventbus.LiveEventBus
 
-class AuthTitleBarListener : TitleBarListener {
+class AuthTitleBarListener : OnTitleBarListener {
     override fun onLeftClick(titleBar: TitleBar) {
         // Posting instead of finishing closes every screen observing this channel.
-        EventBus.channel("user_real_name_authentication").post("")
+        LiveEventBus.get<String>("user_real_name_authentication").post("")
     }
 }

@@ -10,7 +10,7 @@ import com.sybeto.module_user.databinding.ActivityAuthenticationCenterBinding
 import com.sybeto.module_user.viewmodel.VerifyViewModel
 import app.res.DrawableIds
 import res.LayoutIds
-import titlebar.TitleBarListener
+import com.hjq.bar.OnTitleBarListener
 import app.widget.AppUtils
 
 /**
@@ -38,7 +38,7 @@ class AuthenticationCenterActivity : BaseViewBindingActivity<ActivityAuthenticat
 
     private fun setListeners() {
         binding.apply {
-            titleBar.w(object : TitleBarListener {
+            titleBar.setOnTitleBarListener(object : OnTitleBarListener {
                 override fun onLeftClick(titleBar: TitleBar) {
                     finish()
                 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelLazy
 import com.sybeto.library_base.BaseViewBindingActivity
 import com.sybeto.module_user.databinding.ActivityAuthenticationTipsBinding
 import com.sybeto.module_user.viewmodel.MineViewModel
-import event.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import res.LayoutIds
 
 class AuthenticationTipsActivity : BaseViewBindingActivity<ActivityAuthenticationTipsBinding>() {
@@ -22,7 +22,7 @@ class AuthenticationTipsActivity : BaseViewBindingActivity<ActivityAuthenticatio
 
         // Back does not finish this page directly; it posts on the key this page observes, and
         // that observer finishes it.
-        binding.titleBar.w(TipsTitleBarListener())
+        binding.titleBar.setOnTitleBarListener(TipsTitleBarListener())
         binding.tvCertificationNow.setOnClickListener(::onCertifyNowClick)
     }
 
@@ -30,7 +30,7 @@ class AuthenticationTipsActivity : BaseViewBindingActivity<ActivityAuthenticatio
      * 真人认证结果回调
      */
     private fun observeAuthResult() {
-        EventBus.Companion.get("user_real_person_authentication").observe(this, ::onAuthResult)
+        LiveEventBus.get<String>("user_real_person_authentication").observe(this, ::onAuthResult)
     }
 
     /**

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelLazy
 import com.sybeto.library_base.BaseViewBindingActivity
 import com.sybeto.module_user.databinding.ActivityAuthorizationStatementBinding
 import com.sybeto.module_user.viewmodel.MineViewModel
-import event.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import res.LayoutIds
 
 /**
@@ -24,7 +24,7 @@ class AuthorizationStatementActivity : BaseViewBindingActivity<ActivityAuthoriza
     private fun setListeners() {
         // Back posts on the key this page observes, so closing goes through the same path as the
         // authentication result.
-        binding.titleBar.w(StatementTitleBarListener())
+        binding.titleBar.setOnTitleBarListener(StatementTitleBarListener())
         binding.tvSub.setOnClickListener(::onSubmitClick)
     }
 
@@ -33,7 +33,7 @@ class AuthorizationStatementActivity : BaseViewBindingActivity<ActivityAuthoriza
      * 实名认证结果回调
      */
     private fun observeAuthResult() {
-        EventBus.Companion.get("user_real_name_authentication").observe(this, ::onAuthResult)
+        LiveEventBus.get<String>("user_real_name_authentication").observe(this, ::onAuthResult)
     }
 
     /**

@@ -11,7 +11,7 @@ import com.sybeto.library_base.BaseViewBindingActivity
 import com.sybeto.module_user.databinding.ActivityCancelAccountBinding
 import com.sybeto.module_user.dialog.CancelAccountDialog
 import com.sybeto.module_user.viewmodel.SettingViewModel
-import event.MessageBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import java.text.SimpleDateFormat
 import app.res.LayoutIds
 import app.util.UserSession
@@ -93,7 +93,7 @@ class CancelAccountActivity : BaseViewBindingActivity<ActivityCancelAccountBindi
     private fun onMoreFriendClicked(view: View) {
         // Other screens subscribed to this key react, and an empty string is the whole payload.
         // This screen then closes.
-        MessageBus.get("meet_more_friends").post("")
+        LiveEventBus.get<String>("meet_more_friends").post("")
         finish()
     }
 

@@ -1,7 +1,7 @@
 package com.sybeto.module_user.ui
 
 import androidx.activity.viewModels
-import bus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.sybeto.library_base.BaseViewBindingActivity
 import com.sybeto.module_user.R
 import com.sybeto.module_user.databinding.ActivityFeedBackBinding
@@ -43,7 +43,7 @@ class FeedBackActivity : BaseViewBindingActivity<ActivityFeedBackBinding>() {
 
     private fun observeFeedBackEvent() {
         // Any value posted under this key closes the screen, whatever its payload.
-        EventBus.get<String>("user_feed_back").observe(this) {
+        LiveEventBus.get<String>("user_feed_back").observe(this) {
             onFeedBackSubmitted(it)
         }
     }

@@ -9,7 +9,7 @@ import com.sybeto.library_network.data.user.FeedBackInfoBean
 import com.sybeto.module_user.R
 import com.sybeto.module_user.databinding.ActivityFeedBackDetailsBinding
 import com.sybeto.module_user.viewmodel.FeedBackViewModel
-import titlebar.TitleBarListener
+import com.hjq.bar.OnTitleBarListener
 import app.widget.AppUtils
 import app.widget.TimeFormatter
 
@@ -71,7 +71,7 @@ class FeedBackDetailsActivity : BaseViewBindingActivity<ActivityFeedBackDetailsB
 
     private fun setupTitleBar() {
         // The left title-bar button closes the screen.
-        binding.titleBar.w(object : TitleBarListener {
+        binding.titleBar.setOnTitleBarListener(object : OnTitleBarListener {
             override fun onLeftClick(v: TitleBar) {
                 finish()
             }

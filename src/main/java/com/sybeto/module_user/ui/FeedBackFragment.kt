@@ -1,6 +1,6 @@
 package com.sybeto.module_user.ui
 
-import a9.a_2
+import com.luck.picture.lib.config.PictureMimeType
 import app.user.adapter.FeedBackMediaAdapter
 import android.content.Intent
 import android.text.Editable
@@ -21,7 +21,7 @@ import com.sybeto.module_user.viewmodel.FeedBackViewModel
 import app.res.DrawableIds
 import app.res.LayoutIds
 import app.res.ViewIds
-import s8.w_2
+import com.luck.picture.lib.PictureSelector
 import app.widget.AppUtils
 import app.widget.IntentUtils
 import util.PickerImageEngine
@@ -92,9 +92,9 @@ class FeedBackFragment : BaseViewBindingFragment<FragmentFeedBackBinding>() {
     }
 
     private fun requestCameraPermission(position: Int) {
-        i8.j_2.j(this)
-            .f("android.permission.CAMERA")
-            .h { permissions, allGranted -> openPicker(position, permissions, allGranted) }
+        com.hjq.permissions.XXPermissions.with(this)
+            .permission("android.permission.CAMERA")
+            .request { permissions, allGranted -> openPicker(position, permissions, allGranted) }
     }
 
     private fun openPicker(position: Int, permissions: List<*>, allGranted: Boolean) {
@@ -102,28 +102,28 @@ class FeedBackFragment : BaseViewBindingFragment<FragmentFeedBackBinding>() {
             // Which selection type is passed depends only on whether the tapped placeholder is at
             // position 0.
             val currentSelectImageType = if (position == 0) {
-                a_2.n()
+                PictureMimeType.ofAll()
             } else {
-                a_2.q()
+                PictureMimeType.ofImage()
             }
             // At most nine media items in total
             val remainingSlots = 9 - mediaAdapter.countLocalItems()
-            w_2.b(this)
-                .g(currentSelectImageType)
-                .b(true)
-                .l(100)
-                .c(50)
-                .g(PickerImageEngine.getInstance())
-                .j(remainingSlots)
-                .a(false)
-                .k(1)
-                .h(true)
-                .m(15)
-                .f(object : h9.j_2<LocalMedia> {
-                    override fun a(data: List<LocalMedia>) {
+            PictureSelector.create(this)
+                .openGallery(currentSelectImageType)
+                .isCamera(true)
+                .compressQuality(100)
+                .minimumCompressSize(50)
+                .imageEngine(PickerImageEngine.getInstance())
+                .maxSelectNum(remainingSlots)
+                .isEnableCrop(false)
+                .minSelectNum(1)
+                .isCompress(true)
+                .videoMaxSecond(15)
+                .forResult(object : com.luck.picture.lib.listener.OnResultCallbackListener<LocalMedia> {
+                    override fun onResult(data: List<LocalMedia>) {
                         // The first item's mime type alone decides the branch. For a video, only
                         // data[0] is used.
-                        if (a_2.j(data[0].mimeType)) {
+                        if (PictureMimeType.isHasVideo(data[0].mimeType)) {
                             val fileItem = FeedBackMediaBean(fileType = "videos").apply {
                                 localPath = data[0].realPath
                             }
@@ -184,7 +184,7 @@ class FeedBackFragment : BaseViewBindingFragment<FragmentFeedBackBinding>() {
 
     private fun onSubmitClick(binding: FragmentFeedBackBinding, v: View) {
         if (binding.etFeedback.text.toString().isEmpty()) {
-            ToastUtils.s("请详细描述一下你的意见，使用过程中遇到的问题")
+            ToastUtils.showShort("请详细描述一下你的意见，使用过程中遇到的问题")
         } else {
             val localMediaList = mediaAdapter?.getLocalMediaList()
             val picList = mutableListOf<String>()
@@ -208,8 +208,8 @@ class FeedBackFragment : BaseViewBindingFragment<FragmentFeedBackBinding>() {
     }
 
     private fun initViews() {
-        binding.titleBar.w(object : g8.c {
-            override fun b(titleBar: TitleBar) {
+        binding.titleBar.setOnTitleBarListener(object : com.hjq.bar.OnTitleBarListener {
+            override fun onLeftClick(titleBar: TitleBar) {
                 activity?.finish()
             }
         })

@@ -23,8 +23,8 @@ class FeedBackStateActivity : BaseViewBindingActivity<ActivityFeedBackStateBindi
     private fun initContent() {}
     private fun initViews() {
         with(binding.titleBar) {
-            w(object : g8.c {
-                override fun b(titleBar: TitleBar) {
+            setOnTitleBarListener(object : com.hjq.bar.OnTitleBarListener {
+                override fun onLeftClick(titleBar: TitleBar) {
                     finish()
                 }
             })
@@ -36,7 +36,7 @@ class FeedBackStateActivity : BaseViewBindingActivity<ActivityFeedBackStateBindi
     private fun onCloseClick(v: View) {
         // Only the close button sends an empty string under "user_feed_back" before finishing. The
         // title-bar callback just finishes.
-        k8.a_2.a("user_feed_back").c("")
+        com.jeremyliao.liveeventbus.LiveEventBus.get<String>("user_feed_back").post("")
         finish()
     }
 }

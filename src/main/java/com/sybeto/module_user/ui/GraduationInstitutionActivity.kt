@@ -12,8 +12,8 @@ import com.sybeto.library_network.data.user.SearchSchoolBean
 import com.sybeto.library_network.remote.UpdateUiState
 import com.sybeto.module_user.databinding.ActivityGraduationInstitutionBinding
 import com.sybeto.module_user.viewmodel.MyProfileViewModel
-import eventbus.EventBus
-import titlebar.TitleBarListener
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.hjq.bar.OnTitleBarListener
 
 class GraduationInstitutionActivity :
     BaseViewBindingActivity<ActivityGraduationInstitutionBinding>() {
@@ -28,7 +28,7 @@ class GraduationInstitutionActivity :
             // screen.
             setOnItemClickListener { _, _, position ->
                 selectedInstitution = data[position]
-                EventBus.get("user_graduation_institution_changed")
+                LiveEventBus.get<String>("user_graduation_institution_changed")
                     .post(selectedInstitution)
             }
         }
@@ -48,7 +48,7 @@ class GraduationInstitutionActivity :
     }
 
     fun initListeners() {
-        binding.titleBar.w(object : TitleBarListener {
+        binding.titleBar.setOnTitleBarListener(object : OnTitleBarListener {
             override fun onLeftClick(titleBar: TitleBar) {
                 finish()
             }
@@ -70,7 +70,7 @@ class GraduationInstitutionActivity :
                 adapter.setKeyword(query)
                 viewModel.searchSchool(query, true)
             }
-            KeyboardUtils.c(v)
+            KeyboardUtils.hideSoftInput(v)
         }
         return false
     }

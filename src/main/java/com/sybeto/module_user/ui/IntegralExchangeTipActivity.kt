@@ -8,8 +8,8 @@ import com.hjq.bar.TitleBar
 import com.sybeto.library_base.BaseViewBindingActivity
 import com.sybeto.module_user.databinding.ActivityIntegralExchangeTipBinding
 import com.sybeto.module_user.viewmodel.MineViewModel
-import eventbus.EventBus
-import titlebar.TitleBarListener
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.hjq.bar.OnTitleBarListener
 
 class IntegralExchangeTipActivity : BaseViewBindingActivity<ActivityIntegralExchangeTipBinding>() {
 
@@ -26,7 +26,7 @@ class IntegralExchangeTipActivity : BaseViewBindingActivity<ActivityIntegralExch
     }
 
     fun initTitleBar() {
-        binding.titleBar.w(object : TitleBarListener {
+        binding.titleBar.setOnTitleBarListener(object : OnTitleBarListener {
             override fun onLeftClick(titleBar: TitleBar) {
                 finish()
             }
@@ -54,7 +54,7 @@ class IntegralExchangeTipActivity : BaseViewBindingActivity<ActivityIntegralExch
      * its content is not read.
      */
     fun observeAuthentication() {
-        EventBus.get("user_real_person_authentication")
+        LiveEventBus.get<String>("user_real_person_authentication")
             .observe(this) { onAuthenticationResult(it) }
     }
 }

@@ -8,8 +8,8 @@ import com.sybeto.library_base.BaseViewBindingActivity
 import com.sybeto.module_user.databinding.ActivityMessageSettingsBinding
 import com.sybeto.module_user.viewmodel.SettingViewModel
 import app.res.LayoutIds
-import titlebar.TitleBarListener
-import permission.PermissionUtils
+import com.hjq.bar.OnTitleBarListener
+import com.hjq.permissions.XXPermissions
 
 class MessageSettingsActivity : BaseViewBindingActivity<ActivityMessageSettingsBinding>() {
 
@@ -24,7 +24,7 @@ class MessageSettingsActivity : BaseViewBindingActivity<ActivityMessageSettingsB
 
         // The status label is set once, when the view is built, from this permission check.
         val hasPermission =
-            PermissionUtils.isGranted(this, "android.permission.NOTIFICATION_SERVICE")
+            XXPermissions.isGranted(this, "android.permission.NOTIFICATION_SERVICE")
         if (hasPermission) {
             binding.tvNotification.text = "已开启"
         } else {
@@ -37,8 +37,8 @@ class MessageSettingsActivity : BaseViewBindingActivity<ActivityMessageSettingsB
     fun setupListeners() {
         binding.apply {
             // The title bar's back button closes this screen.
-            titleBar.w(object : TitleBarListener {
-                override fun onBackClick(titleBar: TitleBar) {
+            titleBar.setOnTitleBarListener(object : OnTitleBarListener {
+                override fun onLeftClick(titleBar: TitleBar) {
                     finish()
                 }
             })

@@ -18,7 +18,7 @@ import com.sybeto.library_network.data.user.UserBean
 import com.sybeto.module_user.databinding.FragmentMineBinding
 import com.sybeto.module_user.viewmodel.MineViewModel
 import com.youth.banner.indicator.CircleIndicator
-import event.EventChannels
+import com.jeremyliao.liveeventbus.LiveEventBus
 import app.res.DrawableIds
 import app.res.LayoutIds
 import app.util.UserSession
@@ -179,7 +179,7 @@ class MineFragment : BaseViewBindingFragment<FragmentMineBinding>() {
     private fun switchMessageTab(subPosition: Int) {
         // Every tab switch posts on the "HOME_SWITCH_TAB" channel; subPosition is 0 for friends, 1
         // for attention and 2 for fans.
-        EventChannels.get("HOME_SWITCH_TAB").post(ChatTab(1, subPosition))
+        LiveEventBus.get<ChatTab>("HOME_SWITCH_TAB").post(ChatTab(1, subPosition))
     }
 
     /**

@@ -1,13 +1,13 @@
 package com.sybeto.module_user.ui
 
 import androidx.activity.viewModels
-import app.event.AppEventBus
-import app.picker.PhotoPicker
-import app.picker.callback.SelectCallback
-import app.picker.config.MimeTypes
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.listener.OnResultCallbackListener
+import com.luck.picture.lib.config.PictureMimeType
 import app.res.LayoutIds
 import app.res.ViewIds
-import app.titlebar.TitleBarListener
+import com.hjq.bar.OnTitleBarListener
 import app.user.adapter.MyAlbumAdapter
 import app.widget.PickerImageEngine
 import com.blankj.utilcode.util.ToastUtils
@@ -86,8 +86,8 @@ class MyAlbumActivity : BaseViewBindingActivity<ActivityMyAlbumBinding>() {
         }
 
         profileViewModel.getUserInfoUpdate().observe(this@MyAlbumActivity) {
-            AppEventBus.get("user_album_changed").post(it.album)
-            ToastUtils.s("已完成上传")
+            LiveEventBus.get<List<String>>("user_album_changed").post(it.album)
+            ToastUtils.showShort("已完成上传")
             finish()
         }
     }
@@ -119,7 +119,7 @@ class MyAlbumActivity : BaseViewBindingActivity<ActivityMyAlbumBinding>() {
      * # 注册标题栏事件
      */
     private fun initTitleBar() {
-        binding.titleBar.setOnTitleBarListener(object : TitleBarListener {
+        binding.titleBar.setOnTitleBarListener(object : OnTitleBarListener {
             override fun onLeftClick(titleBar: TitleBar) {
                 finish()
             }
@@ -132,12 +132,12 @@ class MyAlbumActivity : BaseViewBindingActivity<ActivityMyAlbumBinding>() {
             adapter.data.forEach { data ->
                 when (data.fileState) {
                     1 -> {
-                        ToastUtils.s("当前有图片正在上传中，请稍后再试试")
+                        ToastUtils.showShort("当前有图片正在上传中，请稍后再试试")
                         return@setOnClickListener
                     }
 
                     2 -> {
-                        ToastUtils.s("当前有违规图片，无法上传图片")
+                        ToastUtils.showShort("当前有违规图片，无法上传图片")
                         return@setOnClickListener
                     }
                 }
@@ -162,16 +162,16 @@ class MyAlbumActivity : BaseViewBindingActivity<ActivityMyAlbumBinding>() {
      * # 选择照片
      */
     private fun selectPictures(position: Int) {
-        PhotoPicker.create(this)
-            .openGallery(MimeTypes.ofImage())
-            .showCamera(true)
-            .minCompressSize(50)
+        PictureSelector.create(this)
+            .openGallery(PictureMimeType.ofImage())
+            .isCamera(true)
+            .minimumCompressSize(50)
             .imageEngine(PickerImageEngine.get())
-            .maxSelectCount(4 - adapter.countRealPhotos())
+            .maxSelectNum(4 - adapter.countRealPhotos())
             .compress(true)
-            .aspectRatio(1, 1)
-            .gif(false)
-            .start(object : SelectCallback<LocalMedia> {
+            .withAspectRatio(1, 1)
+            .isGif(false)
+            .forResult(object : OnResultCallbackListener<LocalMedia> {
                 override fun onResult(result: List<LocalMedia>) {
                     val photoList = mutableListOf<MyAlbumBean>()
                     val localPaths = mutableListOf<String>()

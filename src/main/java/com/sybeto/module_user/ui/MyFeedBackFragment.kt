@@ -3,7 +3,7 @@ package com.sybeto.module_user.ui
 import android.content.Intent
 import androidx.fragment.app.viewModels
 import app.res.LayoutIds
-import app.titlebar.TitleBarListener
+import com.hjq.bar.OnTitleBarListener
 import app.user.adapter.FeedBackRecordAdapter
 import app.util.ListHelper
 import app.widget.IntentUtils
@@ -54,14 +54,14 @@ class MyFeedBackFragment : BaseViewBindingFragment<FragmentMyFeedBackBinding>() 
      * # 页面内事件监听
      */
     private fun initListeners() {
-        binding.titleBar.setOnTitleBarListener(object : TitleBarListener {
+        binding.titleBar.setOnTitleBarListener(object : OnTitleBarListener {
             override fun onLeftClick(titleBar: TitleBar) {
                 activity?.finish()
             }
         })
 
-        binding.refreshLayout.A { feedBackViewModel.loadFeedbackList(false) }
-        binding.refreshLayout.B { feedBackViewModel.loadFeedbackList(true) }
+        binding.refreshLayout.setOnLoadMoreListener { feedBackViewModel.loadFeedbackList(false) }
+        binding.refreshLayout.setOnRefreshListener { feedBackViewModel.loadFeedbackList(true) }
     }
 
     /**

@@ -61,8 +61,8 @@ class MyLabelActivity : BaseViewBindingActivity<ActivityMyLabelBinding>() {
         datas: List<DictionaryListBeanItem>
     ) :
         TagAdapter<DictionaryListBeanItem>(datas) {
-        override fun d(
-            parent: zd.a_2,
+        override fun getView(
+            parent: com.zhy.view.flowlayout.FlowLayout,
             position: Int,
             label: DictionaryListBeanItem
         ): View {
@@ -93,7 +93,7 @@ class MyLabelActivity : BaseViewBindingActivity<ActivityMyLabelBinding>() {
         binding.sdlConfirm.setOnClickListener {
             // Sends the current strLabelId, which is empty if no tag is selected, under
             // "user_label_changed", then closes.
-            k8.a_2.a("user_label_changed").c(strLabelId)
+            com.jeremyliao.liveeventbus.LiveEventBus.get<String>("user_label_changed").post(strLabelId)
             finish()
         }
     }

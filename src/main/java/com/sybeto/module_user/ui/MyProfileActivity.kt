@@ -4,8 +4,8 @@ import app.user.adapter.MyProfileAlbumAdapter
 import android.content.Intent
 import android.view.View
 import androidx.activity.viewModels
-import bus.MessageBus
-import app.picker.callback.SelectCallback
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.luck.picture.lib.listener.OnResultCallbackListener
 import com.blankj.utilcode.util.ToastUtils
 import com.luck.picture.lib.entity.LocalMedia
 import com.sybeto.library_base.BaseViewBindingActivity
@@ -21,10 +21,10 @@ import com.sybeto.module_user.databinding.ActivityMyProfileBinding
 import com.sybeto.module_user.dialog.CityGroupDialog
 import com.sybeto.module_user.dialog.CommonPickerDialog
 import com.sybeto.module_user.viewmodel.MyProfileViewModel
-import media.MediaMimeType
+import com.luck.picture.lib.config.PictureMimeType
 import app.res.DrawableIds
 import app.res.LayoutIds
-import selector.MediaSelector
+import com.luck.picture.lib.PictureSelector
 import app.widget.AppUtils
 import app.widget.AudioPlayer
 import app.widget.CityDbHelper
@@ -154,7 +154,7 @@ class MyProfileActivity : BaseViewBindingActivity<ActivityMyProfileBinding>() {
             val url = viewModelBy.simpleInfo.value?.voiceSignature ?: return
             AppUtils.showVoiceDuration(binding.tvVoiceDuration)
             binding.pagVoice.visibility = View.VISIBLE
-            binding.pagVoice.path = "assets://pag/voice_playing.pag"
+            binding.pagVoice.setPath("assets://pag/voice_playing.pag")
             binding.pagVoice.progress = 1.0
             binding.pagVoice.setRepeatCount(-1) // -1 表示循环播放
 
@@ -228,41 +228,41 @@ class MyProfileActivity : BaseViewBindingActivity<ActivityMyProfileBinding>() {
         }
 
         // 标签更新事件
-        MessageBus.get<String>("user_label_changed").observe(this) { labelText ->
+        LiveEventBus.get<String>("user_label_changed").observe(this) { labelText ->
             updateLabels(labelText)
         }
 
         // 毕业院校更新事件
-        MessageBus.get<String>("user_graduation_institution_changed").observe(this) { graduationName ->
+        LiveEventBus.get<String>("user_graduation_institution_changed").observe(this) { graduationName ->
             updateSchool(graduationName)
         }
 
         // 个人签名更新事件
-        MessageBus.get<String>("user_personal_signature_changed").observe(this) { signature ->
+        LiveEventBus.get<String>("user_personal_signature_changed").observe(this) { signature ->
             updateSignature(signature)
         }
 
         // 昵称更新事件
-        MessageBus.get<String>("user_nickname_changed").observe(this) { nickname ->
+        LiveEventBus.get<String>("user_nickname_changed").observe(this) { nickname ->
             updateNickname(nickname)
         }
 
         // Only updates the view. No updateUserInfo request is sent from here.
-        MessageBus.get<String>("user_profession_changed").observe(this){professionName->
+        LiveEventBus.get<String>("user_profession_changed").observe(this){professionName->
             binding.upProfession.bindValue(professionName)
         }
 
         // 语音签名上传成功
-        MessageBus.get<String>("user_voice_sig_changed").observe(this){ossUploadPath->
+        LiveEventBus.get<String>("user_voice_sig_changed").observe(this){ossUploadPath->
             onVoiceSignatureUploaded(ossUploadPath)
 
         }
         // 语音签名时长
-        MessageBus.get<Int>("user_voice_sig_changed").observe(this){duration->
+        LiveEventBus.get<Int>("user_voice_sig_changed").observe(this){duration->
             updateVoiceDuration(duration)
         }
         // 相册更新事件
-        MessageBus.get<MutableList<String>>("user_album_changed").observe(this){urls->
+        LiveEventBus.get<MutableList<String>>("user_album_changed").observe(this){urls->
             albumAdapter.setList(urls)
         }
     }
@@ -445,11 +445,11 @@ class MyProfileActivity : BaseViewBindingActivity<ActivityMyProfileBinding>() {
     private fun openAvatarPicker() {
         // Picks one image with the camera offered. Cropping is fixed at 1:1 with free-style
         // cropping off.
-        MediaSelector.create(this).openGallery(MediaMimeType.ofImage())
-            .showCamera(true).minCompressSize(50).imageEngine(GlideEngine.createGlideEngine()).maxSelectNum(1)
+        PictureSelector.create(this).openGallery(PictureMimeType.ofImage())
+            .isCamera(true).minimumCompressSize(50).imageEngine(GlideEngine.createGlideEngine()).maxSelectNum(1)
             .enableCrop(true).withAspectRatio(1, 1)
-            .freeStyleCrop(false).forResult(object : SelectCallback {
-                override fun onSelected(data: List<LocalMedia>) {
+            .freeStyleCropEnabled(false).forResult(object : OnResultCallbackListener<LocalMedia> {
+                override fun onResult(data: List<LocalMedia>) {
                     // maxSelectNum(1) keeps the result to one item. androidQToPath is preferred,
                     // and path is the fallback when it is null.
                     val imagePath = data[0].androidQToPath ?: data[0].path

@@ -8,7 +8,7 @@ import com.sybeto.library_base.BaseViewBindingActivity
 import com.sybeto.library_base.utils.ToastUtils2
 import com.sybeto.module_user.databinding.ActivityNickNameBinding
 import com.sybeto.module_user.viewmodel.MineViewModel
-import k8.a_2
+import com.jeremyliao.liveeventbus.LiveEventBus
 import app.res.LayoutIds
 import app.widget.ViewUtils
 
@@ -34,8 +34,8 @@ class NickNameActivity : BaseViewBindingActivity<ActivityNickNameBinding>() {
     private fun initOnClick() {
         binding.apply {
             // 设置标题栏点击监听器
-            titleBar.w(object : g8.c {
-                override fun b(titleBar: TitleBar) {
+            titleBar.setOnTitleBarListener(object : com.hjq.bar.OnTitleBarListener {
+                override fun onLeftClick(titleBar: TitleBar) {
                     finish()
                 }
             })
@@ -60,12 +60,12 @@ class NickNameActivity : BaseViewBindingActivity<ActivityNickNameBinding>() {
         // Only getTextLength values from 3 to 24 inclusive pass. Anything else shows the range
         // hint and keeps the screen open.
         if (strLen < 3 || strLen > 24) {
-            ToastUtils.t("支持2-12个中文字符或3-24个英文字符")
+            ToastUtils.showLong("支持2-12个中文字符或3-24个英文字符")
             return
         }
 
         // Reached only after both checks pass.
-        a_2.a("user_nickname_changed").c(nickName)
+        LiveEventBus.get<String>("user_nickname_changed").post(nickName)
         finish()
     }
 

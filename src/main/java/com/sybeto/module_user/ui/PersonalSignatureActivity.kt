@@ -8,7 +8,7 @@ import com.hjq.bar.TitleBar
 import com.sybeto.library_base.BaseViewBindingActivity
 import com.sybeto.module_user.databinding.ActivityPersonalSignatureBinding
 import com.sybeto.module_user.viewmodel.MineViewModel
-import k8.a_2
+import com.jeremyliao.liveeventbus.LiveEventBus
 import app.res.LayoutIds
 
 class PersonalSignatureActivity : BaseViewBindingActivity<ActivityPersonalSignatureBinding>() {
@@ -48,8 +48,8 @@ class PersonalSignatureActivity : BaseViewBindingActivity<ActivityPersonalSignat
     private fun initOnClick() {
         binding.apply {
             // 设置标题栏点击监听器
-            titleBar.w(object : g8.c {
-                override fun b(titleBar: TitleBar) {
+            titleBar.setOnTitleBarListener(object : com.hjq.bar.OnTitleBarListener {
+                override fun onLeftClick(titleBar: TitleBar) {
                     finish()
                 }
             })
@@ -67,7 +67,7 @@ class PersonalSignatureActivity : BaseViewBindingActivity<ActivityPersonalSignat
         val signature = binding.etSignature.text.toString()
         // The signature is sent as typed, with no length or empty check, under
         // "user_personal_signature_changed".
-        a_2.a("user_personal_signature_changed").c(signature)
+        LiveEventBus.get<String>("user_personal_signature_changed").post(signature)
         finish()
     }
 

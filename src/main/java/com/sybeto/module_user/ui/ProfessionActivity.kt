@@ -14,8 +14,8 @@ import com.sybeto.library_network.data.user.Sub
 import com.sybeto.library_network.data.user.UserUpdateBean
 import com.sybeto.module_user.databinding.ActivityProfessionBinding
 import com.sybeto.module_user.viewmodel.MyProfileViewModel
-import titlebar.TitleBarListener
-import eventbus.EventBus
+import com.hjq.bar.OnTitleBarListener
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 /**
  * Two-level occupation picker: categories on the left, their occupations on the right. Confirming
@@ -67,7 +67,7 @@ class ProfessionActivity : BaseViewBindingActivity<ActivityProfessionBinding>() 
         viewModelBy.fetchDictionary("USER_OCCUPATION")
     }
     private fun initTitleBar() {
-        binding.titleBar.setOnTitleBarListener(object : TitleBarListener {
+        binding.titleBar.setOnTitleBarListener(object : OnTitleBarListener {
             override fun onLeftClick(titleBar: TitleBar) {
                 finish()
             }
@@ -85,8 +85,8 @@ class ProfessionActivity : BaseViewBindingActivity<ActivityProfessionBinding>() 
     }
 
     private fun onOccupationUpdated(bean: UserUpdateBean) {
-        EventBus.channel("user_profession_changed").post(bean.occupation)
-        ToastUtils.s("已修改")
+        LiveEventBus.get<String>("user_profession_changed").post(bean.occupation)
+        ToastUtils.showShort("已修改")
         finish()
     }
 
@@ -94,7 +94,7 @@ class ProfessionActivity : BaseViewBindingActivity<ActivityProfessionBinding>() 
         val rightPosition = rightAdapter.selectedPosition
         // -1 means no occupation was chosen, so confirm only shows a prompt.
         if (rightPosition == -1) {
-            ToastUtils.s("请选择职业")
+            ToastUtils.showShort("请选择职业")
             return
         }
         val leftItem = leftAdapter.selectedItem

@@ -16,7 +16,7 @@ import com.sybeto.library_common.router.RouteNavigator
 import com.sybeto.library_network.data.user.FaceVerifyBean
 import com.sybeto.module_user.databinding.ActivityRealNameAuthenticationBinding
 import com.sybeto.module_user.viewmodel.VerifyViewModel
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 /**
  * Collects name and ID number, then starts face verification with the certify id the view model
@@ -55,7 +55,7 @@ class RealNameAuthenticationActivity : BaseViewBindingActivity<ActivityRealNameA
         viewModelBy.faceVerifyData.observe(this) { bean -> onFaceVerifyReady(bean) }
         // The title bar back button and the result screen both post to this channel, so either one
         // closes this screen.
-        EventBus.channel("user_real_name_authentication").observe(this) { value -> onAuthFinished(value) }
+        LiveEventBus.get<String>("user_real_name_authentication").observe(this) { value -> onAuthFinished(value) }
     }
 
     private fun validateInputs(): Boolean {

@@ -6,7 +6,7 @@ import app.res.LayoutIds
 import com.sybeto.library_base.BaseViewBindingActivity
 import com.sybeto.module_user.databinding.ActivityRealNameAuthenticationStateBinding
 import com.sybeto.module_user.viewmodel.MineViewModel
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 class RealNameAuthenticationStateActivity : BaseViewBindingActivity<ActivityRealNameAuthenticationStateBinding>() {
     override fun initView() {
@@ -17,7 +17,7 @@ class RealNameAuthenticationStateActivity : BaseViewBindingActivity<ActivityReal
     override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
         // 4 is the back key
         if (keyCode == 4) {
-            EventBus.channel("user_real_name_authentication").post("")
+            LiveEventBus.get<String>("user_real_name_authentication").post("")
             return true
         }
         return super.onKeyDown(keyCode, event)
@@ -29,7 +29,7 @@ class RealNameAuthenticationStateActivity : BaseViewBindingActivity<ActivityReal
 
     private fun observeAuthState() {
         // This screen also observes its own posts, so it closes like every other observer.
-        EventBus.channel("user_real_name_authentication").observe(this) { value -> onAuthStateChanged(value) }
+        LiveEventBus.get<String>("user_real_name_authentication").observe(this) { value -> onAuthStateChanged(value) }
     }
 
     private fun onAuthStateChanged(value: String) {

@@ -16,11 +16,11 @@ import com.sybeto.module_user.databinding.ActivityRealPersonAuthenticationBindin
 import com.sybeto.module_user.dialog.PhotoSelectorDialog
 import com.sybeto.module_user.viewmodel.VerifyViewModel
 
-import app.picker.callback.SelectCallback
-import config.MediaTypes
-import eventbus.EventBus
-import picker.ImagePicker
-import titlebar.TitleBarListener
+import com.luck.picture.lib.listener.OnResultCallbackListener
+import com.luck.picture.lib.config.PictureMimeType
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.luck.picture.lib.PictureSelector
+import com.hjq.bar.OnTitleBarListener
 import app.util.UserSession
 import app.widget.ImageLoader
 import widget.PickerImageEngine
@@ -73,18 +73,18 @@ class RealPersonAuthenticationActivity :
 
         // Opens the camera for the certification photo straight away, so the screen starts with a
         // photo being taken.
-        openImagePicker(1, MediaTypes.image())
+        openImagePicker(1, PictureMimeType.ofImage())
     }
 
     /**
      * 初始化点击监听器
      */
     private fun initClickListeners() {
-        binding.titleBar.w(object : TitleBarListener {
+        binding.titleBar.setOnTitleBarListener(object : OnTitleBarListener {
             override fun onLeftClick(titleBar: TitleBar) {
                 // The back button and the complete button both post this event, and the observer
                 // on it finishes the activity, so both exit the same way.
-                EventBus.get<String>("user_real_person_authentication")
+                LiveEventBus.get<String>("user_real_person_authentication")
                     .post("")
             }
         })
@@ -123,7 +123,7 @@ class RealPersonAuthenticationActivity :
                 // against the other one.
                 mViewModel.realPeople(certificationPhotoUrl, avatarUrl)
             } else
-                ToastUtils.s(uploadResult.msg)
+                ToastUtils.showShort(uploadResult.msg)
         }
         //获取真人认证
         mViewModel.realPeopleData.observe(this) {
@@ -135,7 +135,7 @@ class RealPersonAuthenticationActivity :
         }
 
         //退出真人认证
-        EventBus.get<String>("user_real_person_authentication")
+        LiveEventBus.get<String>("user_real_person_authentication")
             .observe(this, Observer {
                 finish()
             })
@@ -185,7 +185,7 @@ class RealPersonAuthenticationActivity :
 
     //重新拍摄
     fun onRephotographClicked(view: View) {
-        openImagePicker(1, MediaTypes.image())
+        openImagePicker(1, PictureMimeType.ofImage())
     }
 
     //编辑头像
@@ -193,7 +193,7 @@ class RealPersonAuthenticationActivity :
         photoSelectorDialog.setOnButtonListener(object :
             PhotoSelectorDialog.PhotoSelectorListener {
             override fun onAlbumSelected() {
-                openImagePicker(2, MediaTypes.image())
+                openImagePicker(2, PictureMimeType.ofImage())
             }
         })
         photoSelectorDialog.showDialog()
@@ -202,7 +202,7 @@ class RealPersonAuthenticationActivity :
 
     //完成认证
     fun onCompleteCertificationClicked(view: View) {
-        EventBus.get<String>("user_real_person_authentication")
+        LiveEventBus.get<String>("user_real_person_authentication")
             .post("")
     }
 
@@ -212,7 +212,7 @@ class RealPersonAuthenticationActivity :
      * @param mediaType 选择的媒体类型
      */
     private fun openImagePicker(isCertificationAvatar: Int, mediaType: Int) {
-        val imagePicker = ImagePicker.with(this)
+        val imagePicker = PictureSelector.create(this)
         // 根据 isCertificationAvatar 的值选择不同的选择器
         val picturePicker = when (isCertificationAvatar) {
             1 -> imagePicker.openCamera(mediaType)
@@ -229,12 +229,11 @@ class RealPersonAuthenticationActivity :
             minimumCompressSize(100)
             compressQuality(20)
             imageEngine(PickerImageEngine.create())
-            cropQuality(70)
+            cutOutQuality(70)
             // Crops to a 1:1 square, matching the square rounded image views.
-            aspectRatioX(1)
-            aspectRatioY(1)
-            maxVideoSeconds(15).forResult(object : SelectCallback {
-                override fun onSelected(result: List<LocalMedia>) {
+            withAspectRatio(1, 1)
+            videoMaxSecond(15).forResult(object : OnResultCallbackListener<LocalMedia> {
+                override fun onResult(result: List<LocalMedia>) {
                     // Only the first selected item is uploaded. Its compressed path is used
                     // because compress(true) is set above.
                     val imagePath: String = result[0].compressPath

@@ -14,8 +14,8 @@ import com.sybeto.module_user.viewmodel.RechargeViewModel
 import app.res.LayoutIds
 import app.user.adapter.RechargeAdapter
 import app.widget.IntentUtils
-import titlebar.TitleBarListener
-import event.EventBus
+import com.hjq.bar.OnTitleBarListener
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 @Route(path = "/user/Recharge")
 class RechargeActivity :
@@ -86,7 +86,7 @@ class RechargeActivity :
 
         // The key must match the one the publisher posts under exactly, or no payment result is
         // ever received.
-        EventBus.get<BaseResp>("weichat_play_success")
+        LiveEventBus.get<BaseResp>("weichat_play_success")
             .observe(this) {
                 when (it.errCode) {
                     BaseResp.ErrCode.ERR_OK -> {
@@ -140,7 +140,7 @@ class RechargeActivity :
 
     private fun bindListeners() {
         binding.apply {
-            titleBar.setOnTitleBarListener(object : TitleBarListener {
+            titleBar.setOnTitleBarListener(object : OnTitleBarListener {
                 override fun onLeftClick(titleBar: TitleBar) {
                     finish()
                 }

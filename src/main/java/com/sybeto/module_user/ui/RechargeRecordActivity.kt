@@ -11,7 +11,7 @@ import app.res.LayoutIds
 import app.user.adapter.RecordAdapter
 import app.util.ListHelper
 import decoration.GroupHeaderDecoration
-import titlebar.TitleBarListener
+import com.hjq.bar.OnTitleBarListener
 
 class RechargeRecordActivity : BaseViewBindingActivity<ActivityRechargeRecordBinding>() {
     /**
@@ -78,7 +78,7 @@ class RechargeRecordActivity : BaseViewBindingActivity<ActivityRechargeRecordBin
 
     private fun bindListeners() {
         binding.apply {
-            titleBar.setOnTitleBarListener(object : TitleBarListener {
+            titleBar.setOnTitleBarListener(object : OnTitleBarListener {
                 override fun onLeftClick(titleBar: TitleBar) {
                     finish()
                 }

@@ -2,7 +2,7 @@ package com.sybeto.module_user.ui
 
 import android.content.Intent
 import androidx.activity.viewModels
-import app.titlebar.TitleBarListener
+import com.hjq.bar.OnTitleBarListener
 import app.widget.IntentUtils
 import com.hjq.bar.TitleBar
 import com.sybeto.library_base.BaseViewBindingActivity
@@ -39,7 +39,7 @@ class RechargeStatusActivity : BaseViewBindingActivity<ActivityRechargeStatusBin
     }
 
     private fun initTitleBar() {
-        binding.titleBar.w(object : TitleBarListener {
+        binding.titleBar.setOnTitleBarListener(object : OnTitleBarListener {
             override fun onLeftClick(titleBar: TitleBar) {
                 finish()
             }

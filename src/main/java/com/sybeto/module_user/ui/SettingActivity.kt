@@ -1,13 +1,13 @@
 package com.sybeto.module_user.ui
 
 import android.content.Intent
-import app.event.EventBus
-import app.router.RouterCenter
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.alibaba.android.arouter.launcher.ARouter
 import app.util.UserSession
-import app.titlebar.TitleBarListener
+import com.hjq.bar.OnTitleBarListener
 import app.widget.ViewUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.g_2
+import com.blankj.utilcode.util.FileUtils
 import com.hjq.bar.TitleBar
 import com.sybeto.library_base.BaseViewBindingActivity
 import com.sybeto.library_base.BaseViewModel
@@ -29,13 +29,13 @@ class SettingActivity : BaseViewBindingActivity<ActivitySettingBinding>() {
     override fun initView() {
         // Tied to this activity's lifecycle, so it stops with the screen; when another screen
         // posts "meet_more_friends", home is asked to switch to tab 0 before settings closes.
-        EventBus.get("meet_more_friends")
+        LiveEventBus.get<String>("meet_more_friends")
             .observe(this) {
-                EventBus.get("HOME_SWITCH_TAB").post(MakeFriendTab(0))
+                LiveEventBus.get<MakeFriendTab>("HOME_SWITCH_TAB").post(MakeFriendTab(0))
                 finish()
             }
         with(binding) {
-            titleBar.w(object : TitleBarListener {
+            titleBar.setOnTitleBarListener(object : OnTitleBarListener {
                 override fun onLeftClick(titleBar: TitleBar) {
                     finish()
                 }
@@ -59,8 +59,8 @@ class SettingActivity : BaseViewBindingActivity<ActivitySettingBinding>() {
             // 清除缓存
             binding.clearCacheTv.setOnClickListener {
                 // The toast is shown before the next call runs, whatever that call's outcome.
-                ToastUtils.s("已清空缓存")
-                g_2.a(cacheDir)
+                ToastUtils.showShort("已清空缓存")
+                FileUtils.delete(cacheDir)
             }
             
             // 关于我
@@ -102,7 +102,7 @@ class SettingActivity : BaseViewBindingActivity<ActivitySettingBinding>() {
                     // this screen and the rest of the back stack, so Back cannot return to
                     // signed-in screens.
                     UserSession.getInstance().logout()
-                    RouterCenter.getInstance().build("/login/home")
+                    ARouter.getInstance().build("/login/home")
                         .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
                         .navigation()
                 }

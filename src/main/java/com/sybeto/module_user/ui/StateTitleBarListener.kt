@@ -1,12 +1,12 @@
 package com.sybeto.module_user.ui
 
 import com.hjq.bar.TitleBar
-import titlebar.TitleBarListener
-import eventbus.EventBus
+import com.hjq.bar.OnTitleBarListener
+import com.jeremyliao.liveeventbus.LiveEventBus
 
-class StateTitleBarListener : TitleBarListener {
+class StateTitleBarListener : OnTitleBarListener {
     override fun onLeftClick(titleBar: TitleBar) {
         // Same post as the back key, closing both authentication screens.
-        EventBus.channel("user_real_name_authentication").post("")
+        LiveEventBus.get<String>("user_real_name_authentication").post("")
     }
 }

@@ -1,12 +1,12 @@
 package com.sybeto.module_user.ui
 
 import com.hjq.bar.TitleBar
-import event.EventBus
-import titlebar.TitleBarListener
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.hjq.bar.OnTitleBarListener
 
-class TipsTitleBarListener : TitleBarListener {
+class TipsTitleBarListener : OnTitleBarListener {
     override fun onLeftClick(titleBar: TitleBar) {
         // Every observer of this key receives the empty post, not just the current page.
-        EventBus.Companion.get("user_real_person_authentication").post("")
+        LiveEventBus.get<String>("user_real_person_authentication").post("")
     }
 }

@@ -24,7 +24,7 @@ import com.sybeto.library_network.data.user.isMine
 import com.sybeto.module_user.R
 import com.sybeto.module_user.databinding.ActivityUserinfoBinding
 import com.sybeto.module_user.viewmodel.UserInfoViewModel
-import r9.f_2
+import com.lxj.xpopup.XPopup
 import app.widget.AppUtils
 import app.widget.AudioPlayer
 import app.widget.ImageLoader
@@ -74,13 +74,13 @@ class UserInfoActivity : BaseViewBindingActivity<ActivityUserinfoBinding>(){
         binding.slFocus.isSelected = focus
 
         // Broadcasts the new follow state with the user id so other screens can update.
-        k8.a_2.a("focus_changed").c(UserFocusStatus(userInfo.userId, focus))
+        com.jeremyliao.liveeventbus.LiveEventBus.get<UserFocusStatus>("focus_changed").post(UserFocusStatus(userInfo.userId, focus))
 
     }
 
     private fun onBlackListChanged(added: Boolean) {
         // Posts the user id on "black_list" and closes the screen for any value delivered.
-        k8.a_2.a("black_list").c(userId)
+        com.jeremyliao.liveeventbus.LiveEventBus.get<String>("black_list").post(userId)
 
         finish()
 
@@ -135,17 +135,17 @@ class UserInfoActivity : BaseViewBindingActivity<ActivityUserinfoBinding>(){
             }
         )
         // The popup is anchored to the tapped view, with offsets converted from dp to pixels.
-        f_2.a_2(this)
-            .n(PopupAnimation.ScaleAlphaFromCenter)
-            .h(true)
-            .l(com.lxj.xpopup.util.e_2.o(this, 30f))
-            .m(com.lxj.xpopup.util.e_2.o(this, -10f))
-            .b(rootView)
-            .g(true)
-            .d(true)
-            .e(true)
-            .f(true)
-            .a(more).show()
+        XPopup.Builder(this)
+            .popupAnimation(PopupAnimation.ScaleAlphaFromCenter)
+            .hasShadowBg(true)
+            .offsetX(com.lxj.xpopup.util.XPopupUtils.dp2px(this, 30f))
+            .offsetY(com.lxj.xpopup.util.XPopupUtils.dp2px(this, -10f))
+            .atView(rootView)
+            .hasNavigationBar(true)
+            .dismissOnBackPressed(true)
+            .dismissOnTouchOutside(true)
+            .enableDrag(true)
+            .asCustom(more).show()
     }
 
     /**
@@ -308,8 +308,8 @@ class UserInfoActivity : BaseViewBindingActivity<ActivityUserinfoBinding>(){
         val mInflater: LayoutInflater,
         val activity: UserInfoActivity,
         strings: List<String>
-    ) : com.zhy.view.flowlayout.a_2<String>(strings) {
-        override fun d(parent: zd.a_2, i: Int, s: String): View {
+    ) : com.zhy.view.flowlayout.TagAdapter<String>(strings) {
+        override fun getView(parent: com.zhy.view.flowlayout.FlowLayout, i: Int, s: String): View {
             // The view is inflated against the flow layout for its layout params but not attached,
             // because the flow layout adds the returned view itself.
             val view = mInflater.inflate(

@@ -3,9 +3,9 @@ package com.sybeto.module_user.ui
 import android.annotation.SuppressLint
 import android.text.TextUtils
 import androidx.activity.viewModels
-import app.event.EventBus
-import app.titlebar.TitleBarListener
-import app.util.PermissionUtils
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.hjq.bar.OnTitleBarListener
+import com.hjq.permissions.XXPermissions
 import app.widget.AudioPlayer
 import app.widget.AudioRecorder
 import app.widget.ViewUtils
@@ -45,7 +45,7 @@ class VoiceSignatureActivity : BaseViewBindingActivity<ActivityVoiceSignatureBin
 
     private fun initListeners() {
         with(binding) {
-            titleBar.w(object : TitleBarListener {
+            titleBar.setOnTitleBarListener(object : OnTitleBarListener {
                 override fun onLeftClick(titleBar: TitleBar) {
                     finish()
                 }
@@ -53,8 +53,8 @@ class VoiceSignatureActivity : BaseViewBindingActivity<ActivityVoiceSignatureBin
             pvRecord.setOnClickListener {
                 // Without RECORD_AUDIO the tap only asks for it; the result is ignored, so the
                 // user must tap again to start recording.
-                if (!PermissionUtils.isGranted(this@VoiceSignatureActivity, "android.permission.RECORD_AUDIO")) {
-                    PermissionUtils.with(this@VoiceSignatureActivity)
+                if (!XXPermissions.isGranted(this@VoiceSignatureActivity, "android.permission.RECORD_AUDIO")) {
+                    XXPermissions.with(this@VoiceSignatureActivity)
                         .permission("android.permission.RECORD_AUDIO")
                         .request { _, _ -> }
 
@@ -159,8 +159,8 @@ class VoiceSignatureActivity : BaseViewBindingActivity<ActivityVoiceSignatureBin
             val url = aliOssViewModel.uploadState.value?.mutiFileUploadResult?.get(0)?.uploadSucceededUrl ?: return@observe
             // Two posts on one key, first the URL string and then the duration in seconds, so
             // observers must tell them apart by type.
-            EventBus.get("user_voice_sig_changed").post(url)
-            EventBus.get("user_voice_sig_changed").post(AudioRecorder.getInstance().duration.div(1000))
+            LiveEventBus.get<String>("user_voice_sig_changed").post(url)
+            LiveEventBus.get<Int>("user_voice_sig_changed").post(AudioRecorder.getInstance().duration.div(1000))
             finish()
         }
     }

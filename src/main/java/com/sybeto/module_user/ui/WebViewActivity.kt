@@ -18,8 +18,8 @@ import com.sybeto.library_network.data.user.DictionaryListBeanItem
 import com.sybeto.module_user.R
 import com.sybeto.module_user.databinding.ActivityWebViewBinding
 import com.sybeto.module_user.viewmodel.MineViewModel
-import g8.c
-import store.DictionaryCache
+import com.hjq.bar.OnTitleBarListener
+import app.util.DictionaryCache
 import app.util.UserSession
 
 @Route(path = "/webView/webView")
@@ -40,7 +40,7 @@ class WebViewActivity : BaseViewBindingActivity<ActivityWebViewBinding>() {
         sourceType = intent.getStringExtra("action_web_source_type")
         linkAddress = intent.getStringExtra("action_links_address")
         with(binding) {
-            titleBar.I(sourceType)
+            titleBar.setTitle(sourceType)
             val setting = webView.settings
             setting.cacheMode = WebSettings.LOAD_NO_CACHE//不让其缓存页面
             setting.domStorageEnabled = true//开启DOM
@@ -58,7 +58,7 @@ class WebViewActivity : BaseViewBindingActivity<ActivityWebViewBinding>() {
             setting.savePassword = true
             setting.saveFormData = true
             if (linkAddress.isNullOrEmpty()) {
-                val hashMap = DictionaryCache.load()
+                val hashMap = DictionaryCache.dictionary
                 if (!hashMap.isNullOrEmpty() && hashMap.containsKey(sourceType)) {
                     var value : String?
                     if (hashMap[sourceType]?.code == "withdraw.html") {
@@ -82,7 +82,7 @@ class WebViewActivity : BaseViewBindingActivity<ActivityWebViewBinding>() {
             it.forEach { item ->
                 hashMap[item.code] = item
             }
-            DictionaryCache.save(hashMap)
+            DictionaryCache.dictionary = hashMap
 
             var value : String?
             if (hashMap[sourceType]?.code == "withdraw.html") {
@@ -96,7 +96,7 @@ class WebViewActivity : BaseViewBindingActivity<ActivityWebViewBinding>() {
 
     fun loadPage(value: String?) {
         if (value.isNullOrEmpty()) {
-            ToastUtils.s("${sourceType}地址不存在")
+            ToastUtils.showShort("${sourceType}地址不存在")
         } else {
             binding.webView.loadUrl(value)
         }
@@ -105,8 +105,8 @@ class WebViewActivity : BaseViewBindingActivity<ActivityWebViewBinding>() {
     private fun setupWebView() {
         with(binding) {
             // 设置标题栏监听器
-            titleBar.w(object : c {
-                override fun b(titleBar: TitleBar) {
+            titleBar.setOnTitleBarListener(object : OnTitleBarListener {
+                override fun onLeftClick(titleBar: TitleBar) {
                     // 优先处理WebView内部的返回逻辑
                     if (webView.canGoBack()) {
                         webView.goBack()
@@ -141,7 +141,7 @@ class WebViewActivity : BaseViewBindingActivity<ActivityWebViewBinding>() {
 
                 override fun onPageFinished(view: WebView, url: String) {
                     view.title?.takeIf { !TextUtils.isEmpty(it) }?.let {
-                        binding.titleBar.I(it)
+                        binding.titleBar.setTitle(it)
                     }
                 }
             }

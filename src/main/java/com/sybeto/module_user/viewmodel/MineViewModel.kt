@@ -59,7 +59,7 @@ class MineViewModel : BaseViewModel() {
                 dictionaryList.value = result.value
             }
             result.error{code, msg->
-                ToastUtils.s(msg?:"")
+                ToastUtils.showShort(msg?:"")
                 LogUtil.debug("dictionaryList code:${code},msg:${msg?:""}", "ssss")
             }
         }.launchIn(viewModelScope)

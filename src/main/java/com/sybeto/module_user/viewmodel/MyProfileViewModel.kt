@@ -18,7 +18,7 @@ import com.sybeto.library_network.data.user.UserUpdateBean
 import com.sybeto.library_network.remote.UpdateUiState
 import com.sybeto.library_network.remote.doLiveDataUpdateUiStateResult
 import com.sybeto.library_network.repository.UserRepository
-import k1.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
@@ -28,7 +28,7 @@ class MyProfileViewModel : BaseViewModel() {
      * Resolved on first use, so the router lookup happens only when an IM sync is needed.
      */
     private val imRouteService: IMARouteService by lazy {
-        a_2.c().a("/IM/aRoute").navigation() as IMARouteService
+        ARouter.getInstance().build("/IM/aRoute").navigation() as IMARouteService
     }
     val cityGroups = MutableLiveData<List<CityGroupBean.CitysBean>>()
     private val userInfoUpdate = MutableLiveData<UserUpdateBean>()
@@ -94,7 +94,7 @@ class MyProfileViewModel : BaseViewModel() {
                 if (result is Result.Failure) {
                     val code = result.code
                     val msg = result.msg ?: ""
-                    ToastUtils.s(msg)
+                    ToastUtils.showShort(msg)
                     LogUtil.debug("mySimpleInfo code:$code,msg:$msg", "ssss")
                 }
             }

@@ -42,7 +42,7 @@ class UserInfoViewModel : BaseViewModel() {
                 // Set directly rather than posted: viewModelScope collects on the main dispatcher,
                 // and map runs in the collector's context.
                 blackLiveData.value = true
-                ToastUtils.s("已拉黑")
+                ToastUtils.showShort("已拉黑")
             }
             if (it is Result.Failure) {
                 ToastUtils2.showToastText(it.msg ?: "")

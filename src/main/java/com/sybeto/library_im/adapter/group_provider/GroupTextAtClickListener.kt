@@ -1,6 +1,6 @@
 package com.sybeto.library_im.adapter.group_provider
 
-import bus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.sybeto.library_im.data.MessageAtTextBean
 import com.sybeto.library_im.data.MessageUIBean
 
@@ -12,7 +12,7 @@ class GroupTextAtClickListener(private val atTextBean: MessageAtTextBean, privat
     (Int) -> Unit {
     override fun invoke(index: Int) {
         if (index == 0) {
-            EventBus.get("click_message_adapter_name").post(atTextBean.getAtUserId())
+            LiveEventBus.get<String>("click_message_adapter_name").post(atTextBean.getAtUserId())
         } else {
             //刷新信息
             val click = GroupTextAtProvider.getClickListener(null)

@@ -11,7 +11,7 @@ import com.sybeto.library_im.AnimIds
 import com.sybeto.library_im.ChatHeaderViewIds
 import com.sybeto.library_im.LayoutIds
 import com.sybeto.library_im.data.MessageUIBean
-import router.RouterCenter
+import com.alibaba.android.arouter.launcher.ARouter
 import app.widget.ImageLoader
 
 /**
@@ -91,7 +91,7 @@ class ImageProvider(private val callback: MessageAdapter.MessageAdapterListener?
      * url.
      */
     private fun openOriginImage(originImage: V2TIMImageElem.V2TIMImage?, largeImage: V2TIMImageElem.V2TIMImage?) {
-        RouterCenter.getInstance().build("/chat/image_picture")
+        ARouter.getInstance().build("/chat/image_picture")
             .withString("url", originImage?.url ?: largeImage?.url ?: "")
             .navigation()
     }
@@ -104,7 +104,7 @@ class ImageProvider(private val callback: MessageAdapter.MessageAdapterListener?
     }
 
     private fun openImage(item: MessageUIBean) {
-        RouterCenter.getInstance().build("/chat/image_picture")
+        ARouter.getInstance().build("/chat/image_picture")
             .withString("url", item.message.getImageElem().path)
             .navigation()
     }

@@ -10,7 +10,7 @@ import com.sybeto.library_im.ChatHeaderViewIds
 import com.sybeto.library_im.LayoutIds
 import com.sybeto.library_im.data.MessageInviteCall
 import com.sybeto.library_im.data.MessageUIBean
-import router.RouterCenter
+import com.alibaba.android.arouter.launcher.ARouter
 
 class InviteeVoiceProvider(private val callback: MessageAdapter.MessageAdapterListener? = null) :
     MessageStatusProvider() {
@@ -20,7 +20,7 @@ class InviteeVoiceProvider(private val callback: MessageAdapter.MessageAdapterLi
      * another type.
      */
     private val service: CallARouteService by lazy {
-        RouterCenter.getInstance().build("/call/aRoute").navigation() as CallARouteService
+        ARouter.getInstance().build("/call/aRoute").navigation() as CallARouteService
     }
 
     override fun getLayoutId(): Int {

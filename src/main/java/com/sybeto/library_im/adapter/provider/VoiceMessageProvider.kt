@@ -55,7 +55,7 @@ class VoiceMessageProvider(val listener: MessageAdapter.MessageAdapterListener?)
             p.addRule(RelativeLayout.ALIGN_PARENT_END)
             llRoot.layoutParams = p
 
-            soundPv.path = "assets://pag/voice_white.pag"
+            soundPv.setPath("assets://pag/voice_white.pag")
             helper.setBackgroundResource(ChatHeaderViewIds.contentLayout, DrawableIds.bubbleSelf)
             helper.setTextColor(ChatHeaderViewIds.voiceDuration, ColorUtils.getColor(ColorIds.voiceTextSelf))
 
@@ -68,7 +68,7 @@ class VoiceMessageProvider(val listener: MessageAdapter.MessageAdapterListener?)
             p.addRule(RelativeLayout.ALIGN_PARENT_START)
             llRoot.layoutParams = p
 
-            soundPv.path = "assets://pag/voice_black.pag"
+            soundPv.setPath("assets://pag/voice_black.pag")
             helper.setBackgroundResource(ChatHeaderViewIds.contentLayout, DrawableIds.bubbleOther)
             helper.setTextColor(ChatHeaderViewIds.voiceDuration, ColorUtils.getColor(ColorIds.textOther))
         }

@@ -15,7 +15,7 @@ import app.util.UserSession;
 import app.base.BaseMvpActivity;
 import contract.AdView;
 import presenter.AdPresenter;
-import router.RouterCenter;
+import com.alibaba.android.arouter.launcher.ARouter;
 import app.widget.IntentUtils;
 
 /**
@@ -81,7 +81,7 @@ public class AdActivity extends BaseMvpActivity<AdPresenter> implements AdView {
             UserBean user = UserSession.getInstance().getUser();
             String nickname = user != null ? user.getNickname() : null;
             if (TextUtils.isEmpty(token) || TextUtils.isEmpty(nickname)) { //没有数据转到登录页面
-                RouterCenter.getInstance().build("/login/home")
+                ARouter.getInstance().build("/login/home")
                         .withTransition(R.anim.fade_in, R.anim.fade_out)
                         .navigation();
             } else {

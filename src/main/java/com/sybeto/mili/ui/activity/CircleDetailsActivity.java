@@ -4,7 +4,7 @@ import android.graphics.Color;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
-import refresh.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -23,8 +23,8 @@ import contract.CircleDetailsView;
 import display.DisplayUtils;
 import eventbus.EventBusUtils;
 import eventbus.EventMessage;
-import listener.OnLoadMoreListener;
-import listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import presenter.CircleDetailsPresenter;
 import subscribe.EventSubscribe;
 import transform.BlurTransformation;
@@ -107,7 +107,7 @@ public class CircleDetailsActivity extends BaseMvpActivity<CircleDetailsPresente
 
         binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(@NonNull RefreshEvent refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // A refresh clears the no-more-data flag so load-more works again, and restarts
                 // paging at page 1.
                 refreshLayout.setNoMoreData(false);
@@ -118,7 +118,7 @@ public class CircleDetailsActivity extends BaseMvpActivity<CircleDetailsPresente
         });
         binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull RefreshEvent refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 fragment.loadDynamics(pageIndex);
             }
         });

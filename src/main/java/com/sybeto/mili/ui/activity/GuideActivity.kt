@@ -1,7 +1,7 @@
 package com.sybeto.mili.ui.activity
 
 import android.view.View
-import app.widget.ViewUtils
+import com.lxj.xpopup.XPopup
 import com.sybeto.library_base.BaseViewBindingActivity
 import com.sybeto.library_base.BaseViewModel
 import com.sybeto.library_base.utils.SharedPrefsHelper
@@ -11,7 +11,7 @@ import com.sybeto.mili.R
 import com.sybeto.mili.base.MyApplication
 import com.sybeto.mili.databinding.ActivityGuideBinding
 import com.sybeto.mili.dialog.AuthorizationDialog
-import router.RouterCenter
+import com.alibaba.android.arouter.launcher.ARouter
 
 class GuideActivity : BaseViewBindingActivity<ActivityGuideBinding>() {
 
@@ -35,21 +35,21 @@ class GuideActivity : BaseViewBindingActivity<ActivityGuideBinding>() {
         if (!SharedPrefsHelper.getBoolean(this, SPKey.AUTHORIZATION.key, false)) {
             showAuthorizationDialog()
         } else {
-            RouterCenter.getInstance().build("/login/home")
+            ARouter.getInstance().build("/login/home")
                 .withTransition(R.anim.push_left_in, R.anim.push_left_out)
                 .navigation()
         }
     }
 
     fun showAuthorizationDialog() {
-        ViewUtils.showPopup(AuthorizationDialog(this) { onAuthorizationChoice(it) })
+        XPopup.Builder(this).asCustom(AuthorizationDialog(this) { onAuthorizationChoice(it) }).show()
     }
 
     private fun onAuthorizationChoice(choice: Int) {
         when (choice) {
             1 -> {
                 //已阅读并同意授权内容与隐私协议
-                SharedPrefsHelper.putBoolean(this, SPKey.AUTHORIZATION.key, true)
+                SharedPrefsHelper.putBoolean2(this, SPKey.AUTHORIZATION.key, true)
                 (application as MyApplication).initDeviceInfo()
             }
             // Nothing is stored, so pressing Go opens the dialog again.

@@ -23,8 +23,8 @@ import com.sybeto.module_dynamic.ui.SquareFragment
 import com.sybeto.module_friend.ui.FriendHomeFragment
 import com.sybeto.module_message.ui.MessageFragment
 import com.sybeto.module_user.ui.MineFragment
-import router.RouterCenter
-import eventbus.EventBus
+import com.alibaba.android.arouter.launcher.ARouter
+import com.jeremyliao.liveeventbus.LiveEventBus
 import listener.ItemSelectListener
 
 /**
@@ -59,7 +59,7 @@ open class MainActivity : BaseViewBindingActivity<ActivityMainBinding>(), ItemSe
      * yields anything other than IMARouteService.
      */
     private val imaRouteService: IMARouteService =
-        RouterCenter.getInstance().build("/IM/aRoute").navigation() as IMARouteService
+        ARouter.getInstance().build("/IM/aRoute").navigation() as IMARouteService
 
     /**
      * Each fragment is created on first access and then reused on later tab switches.
@@ -89,10 +89,10 @@ open class MainActivity : BaseViewBindingActivity<ActivityMainBinding>(), ItemSe
     }
 
     override fun initView() {
-        EventBus.get("HOME_SWITCH_TAB").observe(this) {
+        LiveEventBus.get<HomeTab>("HOME_SWITCH_TAB").observe(this) {
             onHomeTabSwitch(it)
         }
-        EventBus.get("conversation_unread_count").observe(this) {
+        LiveEventBus.get<ConversationUnreadCountBean>("conversation_unread_count").observe(this) {
             onUnreadCountChanged(it)
         }
         binding.mainTabView.setOnHomeTabClickListener(this)
@@ -129,7 +129,7 @@ open class MainActivity : BaseViewBindingActivity<ActivityMainBinding>(), ItemSe
 
     override fun onDestroy() {
         imaRouteService.logoutIm()
-        EventBus.get("close_speed_match_service").post(null)
+        LiveEventBus.get<Unit>("close_speed_match_service").post(null)
         // The logout result is only logged. Failure does not change the teardown.
         TUILogin.logout(LogoutCallback())
         super.onDestroy()
@@ -154,7 +154,7 @@ open class MainActivity : BaseViewBindingActivity<ActivityMainBinding>(), ItemSe
             // again and restart the window.
             if (System.currentTimeMillis() - lastBackPressTime < 2000) {
                 super.onBackPressed() //退出APP
-                BaseApplication.instance().exitApp()
+                BaseApplication.instance.exitApp()
             } else {
                 Toast.makeText(this, "再按一次退出", Toast.LENGTH_SHORT).show()
                 lastBackPressTime = System.currentTimeMillis()

@@ -3,7 +3,7 @@ package com.sybeto.module_message.ui.chat
 import android.content.Context
 import android.content.Intent
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.d
+import com.blankj.utilcode.util.BarUtils
 import com.sybeto.library_base.BaseViewBindingActivity
 import com.sybeto.library_base.BaseViewModel
 import com.sybeto.module_message.R
@@ -30,7 +30,7 @@ class ChatC2CActivity : BaseViewBindingActivity<MsgFragmentChatC2cBinding>() {
   override fun getViewModelBy(): BaseViewModel? = null
 
   override fun initView() {
-    d.f(this, 0)
+    BarUtils.setStatusBarColor(this, 0)
     val fragment = ChatC2CFragment.newFragment(
       intent.getStringExtra("userId") ?: "",
       intent.getStringExtra("conversationId") ?: "",

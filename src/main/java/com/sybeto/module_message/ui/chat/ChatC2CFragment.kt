@@ -42,8 +42,8 @@ import com.sybeto.module_message.ui.chat.component.VoiceRecordListener
 import com.sybeto.module_message.ui.chat.face.FaceFragment
 import com.sybeto.module_message.viewmodel.ChatSendViewModel
 import com.sybeto.module_message.viewmodel.ChatServiceViewModel
-import event.EventBus
-import router.RouterCenter
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.alibaba.android.arouter.launcher.ARouter
 import util.RangeUtils
 import widget.colorOf
 import widget.setVisible
@@ -91,7 +91,7 @@ class ChatC2CFragment : BaseChatFragment<MsgFragmentChatC2cBinding>() {
     }
 
     private val imService: IMARouteService by lazy {
-        RouterCenter.getInstance()
+        ARouter.getInstance()
             .build("/IM/aRoute")
             .navigation() as IMARouteService
     }
@@ -270,12 +270,12 @@ class ChatC2CFragment : BaseChatFragment<MsgFragmentChatC2cBinding>() {
         }
 
         // 订阅余额不足事件
-        EventBus.get<Unit>("coin_not_enough").observe(this) {
+        LiveEventBus.get<Unit>("coin_not_enough").observe(this) {
             onCoinNotEnough()
         }
 
         // 订阅未读数更新事件
-        EventBus.get<ConversationUnreadCountBean>("conversation_unread_count").observe(this) {
+        LiveEventBus.get<ConversationUnreadCountBean>("conversation_unread_count").observe(this) {
             onUnreadCountUpdated(it)
         }
 

@@ -10,8 +10,8 @@ import com.sybeto.library_base.BaseViewModel
 import com.sybeto.module_message.databinding.MsgActivityChatGroupBinding
 import res.LayoutIds
 import res.ViewIds
-import router.RouterCenter
-import eventbus.EventBus
+import com.alibaba.android.arouter.launcher.ARouter
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 @Route(path = "/chat/group")
 class ChatGroupActivity : BaseViewBindingActivity<MsgActivityChatGroupBinding>() {
@@ -42,7 +42,7 @@ class ChatGroupActivity : BaseViewBindingActivity<MsgActivityChatGroupBinding>()
     override fun initView() {
         binding.ivBack.setOnClickListener { finish() }
         // The route must resolve to a Fragment, or the cast throws.
-        val fragment = RouterCenter.router()
+        val fragment = ARouter.getInstance()
             .build("/room/room_group")
             .withString("group_id",intent.getStringExtra("group_id")) //群聊id
             .withBoolean("is_home",true)
@@ -59,7 +59,7 @@ class ChatGroupActivity : BaseViewBindingActivity<MsgActivityChatGroupBinding>()
 
     override fun onPause() {
         super.onPause()
-        EventBus.with<String>("click_message_adapter_avatar").removeObserver(
+        LiveEventBus.get<String>("click_message_adapter_avatar").removeObserver(
             observer
         )
     }
@@ -68,7 +68,7 @@ class ChatGroupActivity : BaseViewBindingActivity<MsgActivityChatGroupBinding>()
         super.onResume()
         // observeForever is not tied to a lifecycle. The removal in onPause keeps the observer
         // attached only while the activity is resumed.
-        EventBus.with<String>("click_message_adapter_avatar")
+        LiveEventBus.get<String>("click_message_adapter_avatar")
             .observeForever(observer)
 
     }

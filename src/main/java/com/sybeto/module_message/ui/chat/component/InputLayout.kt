@@ -17,8 +17,8 @@ import android.widget.LinearLayout
 
 import androidx.databinding.DataBindingUtil
 
-import com.blankj.utilcode.util.a_2
-import com.blankj.utilcode.util.t
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.Utils
 import com.luck.picture.lib.entity.LocalMedia
 import com.sybeto.library_base.databinding.StringObservableField
 import com.sybeto.library_base.utils.ToastUtils2
@@ -33,22 +33,22 @@ import com.sybeto.module_message.popup.ChatVoiceCallPopupWindow
 import com.sybeto.module_message.ui.chat.ChatC2CFragment
 import com.sybeto.module_message.ui.chat.face.FaceFragment
 
-import app.picker.callback.SelectCallback
+import com.luck.picture.lib.listener.OnResultCallbackListener
 
-import bus.MessageBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 import emoji.FaceManager
 
-import media.MediaType
+import com.luck.picture.lib.config.PictureMimeType
 
-import permission.PermissionUtils
+import com.hjq.permissions.XXPermissions
 
-import picker.ImagePicker
+import com.luck.picture.lib.PictureSelector
 
 import res.LayoutIds
 import res.StringIds
 
-import router.RouterCenter
+import com.alibaba.android.arouter.launcher.ARouter
 
 import app.util.UserSession
 
@@ -126,7 +126,7 @@ class InputLayout : LinearLayout {
             if (isVideoChat) {
                 permList.add(Manifest.permission.CAMERA)
             }
-            if (PermissionUtils.isGranted(context, permList)) {
+            if (XXPermissions.isGranted(context, permList)) {
                 grantedAction()
             } else {
                 val dialog = if (isVideoChat)
@@ -147,7 +147,7 @@ class InputLayout : LinearLayout {
                 // The system permission request is issued only from the dialog's cancel listener.
                 // grantedAction runs only when every permission in the list is granted.
                 dialog.setCancelListener {
-                    PermissionUtils.with(context).permission(permList)
+                    XXPermissions.with(context).permission(permList)
                         .request { _, allGranted ->
                             if (allGranted) {
                                 grantedAction()
@@ -159,16 +159,16 @@ class InputLayout : LinearLayout {
         }
 
         fun openImagePicker() {
-            ImagePicker.create(a_2.d())
-                .openGallery(MediaType.ofImage())
+            PictureSelector.create(ActivityUtils.getTopActivity())
+                .openGallery(PictureMimeType.ofImage())
                 .isCamera(true)
                 .minimumCompressSize(50)
                 .compressSavePath(PathUtils.getCompressPath())//缓存压缩图片路径
                 .maxSelectNum(1)
                 .withAspectRatio(1, 1)
                 .enableCrop(false)
-                .forResult(object : SelectCallback {
-                    override fun onSelected(photos: MutableList<LocalMedia>) {
+                .forResult(object : OnResultCallbackListener<LocalMedia> {
+                    override fun onResult(photos: MutableList<LocalMedia>) {
                         // maxSelectNum(1) limits the result to a single pick, so index 0 is the
                         // selected image.
                         val path =
@@ -286,7 +286,7 @@ class InputLayout : LinearLayout {
     }
 
     private val serviceCall by lazy {
-        return@lazy RouterCenter.getInstance()
+        return@lazy ARouter.getInstance()
             .build("/call/aRoute").navigation() as CallARouteService
     }
 
@@ -365,8 +365,8 @@ class InputLayout : LinearLayout {
                 // This runs on every edit, including clears, so an empty draft and a false
                 // has-input flag are posted for this userId when the field empties.
                 FaceManager.setEmojiText(binding.etInputText, content, true)
-                MessageBus.get("chat_room_input_changed").post(!TextUtils.isEmpty(content))
-                MessageBus.get("chat_conversation_draft")
+                LiveEventBus.get<Boolean>("chat_room_input_changed").post(!TextUtils.isEmpty(content))
+                LiveEventBus.get<ChatDraftBean>("chat_conversation_draft")
                     .post(ChatDraftBean(userId.get(), content))
             }
 
@@ -406,11 +406,11 @@ class InputLayout : LinearLayout {
     @SuppressLint("ClickableViewAccessibility")
     fun initVoiceInput() {
         binding.chatVoiceInput.setOnTouchListener { v, event ->
-            val hasPermission = PermissionUtils.isGranted(context, Manifest.permission.RECORD_AUDIO)
+            val hasPermission = XXPermissions.isGranted(context, Manifest.permission.RECORD_AUDIO)
             // Without microphone permission the DOWN event is not consumed, so the rest of this
             // gesture is not delivered. The user has to press again after granting.
             if (!hasPermission) {
-                PermissionUtils.with(context).permission(Manifest.permission.RECORD_AUDIO)
+                XXPermissions.with(context).permission(Manifest.permission.RECORD_AUDIO)
                     .request { _, _ -> }
                 return@setOnTouchListener false
             }
@@ -421,7 +421,7 @@ class InputLayout : LinearLayout {
                     voiceCancelled = true
                     touchStartY = event.y
                     binding.chatVoiceInput.text =
-                        t.a().getString(StringIds.voiceInputRecording)
+                        Utils.getApp().getString(StringIds.voiceInputRecording)
                     // This is the same callback used when the finger returns from the cancel zone,
                     // so the listener shows the normal recording state from the start.
                     voiceRecordListener?.onRecordEnd()
@@ -471,7 +471,7 @@ class InputLayout : LinearLayout {
                     // final decision for this gesture.
                     AudioRecorder.getInstance().stopRecord()
                     binding.chatVoiceInput.text =
-                        t.a().getString(StringIds.voiceInputHold)
+                        Utils.getApp().getString(StringIds.voiceInputHold)
                     voiceRecordListener?.onRecordRelease()
                 }
                 MotionEvent.ACTION_MOVE -> {
@@ -489,7 +489,7 @@ class InputLayout : LinearLayout {
                         voiceCancelled = false
                     }
                     binding.chatVoiceInput.text =
-                        t.a().getString(StringIds.voiceInputRecording)
+                        Utils.getApp().getString(StringIds.voiceInputRecording)
                 }
             }
             // Every event is consumed so that this view receives the whole DOWN, MOVE, UP

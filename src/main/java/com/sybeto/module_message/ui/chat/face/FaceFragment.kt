@@ -16,7 +16,7 @@ import com.sybeto.library_common.view.emoji.Emoji
 import com.sybeto.module_message.databinding.FragmentFaceBinding
 import res.LayoutIds
 import res.ViewIds
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import emoji.FaceManager
 
 class FaceFragment(
@@ -51,7 +51,7 @@ class FaceFragment(
         binding.ivDelete.isEnabled = !isInputNull
         binding.tvSend.isEnabled = !isInputNull
         // The event value is used directly as the enabled state of both delete and send.
-        EventBus.with<Boolean>("chat_room_input_changed").observe(this, Observer {
+        LiveEventBus.get<Boolean>("chat_room_input_changed").observe(this, Observer {
             binding.ivDelete.isEnabled = it
             binding.tvSend.isEnabled = it
         })

@@ -8,7 +8,7 @@ import com.sybeto.library_network.data.shop.GiftBean
 import com.sybeto.module_message.databinding.FrgGiftBinding
 import res.LayoutIds
 import adapter.GiftAdapter
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 class GiftFragment : BaseViewBindingFragment<FrgGiftBinding>() {
     companion object {
@@ -28,7 +28,7 @@ class GiftFragment : BaseViewBindingFragment<FrgGiftBinding>() {
                 selectedPosition = position
                 // Other screens get the tapped gift through "select_gift_item". A full redraw then
                 // updates both the old and the new selected row.
-                EventBus.with<GiftBean>("select_gift_item").post(data[position])
+                LiveEventBus.get<GiftBean>("select_gift_item").post(data[position])
                 notifyDataSetChanged()
             }
         }
@@ -50,7 +50,7 @@ class GiftFragment : BaseViewBindingFragment<FrgGiftBinding>() {
             mGiftAdapter.addData(giftList.toList())
         }
 
-        EventBus.with<String>("cancel_select_gift").observe(this, Observer {
+        LiveEventBus.get<String>("cancel_select_gift").observe(this, Observer {
             // -1 means nothing is selected, so an already-cleared adapter skips the redraw.
             if (mGiftAdapter.selectedPosition != -1) {
                 mGiftAdapter.selectedPosition = -1

@@ -6,7 +6,7 @@ import com.lxj.xpopup.core.CenterPopupView
 import com.tencent.qcloud.tuikit.tuicallkit.R
 import com.tencent.qcloud.tuikit.tuicallkit.databinding.TuicallingDlgRechargeHintBinding
 import com.sybeto.library_common.router.RechargeARouteService
-import router.RouterCenter
+import com.alibaba.android.arouter.launcher.ARouter
 import java.util.Timer
 import java.util.TimerTask
 
@@ -32,7 +32,7 @@ class RechargeHintDialog(context: Context) :
 
         binding?.apply {
             tvRecharge.setOnClickListener {
-                (RouterCenter.getInstance().build("/user/fastRecharge")
+                (ARouter.getInstance().build("/user/fastRecharge")
                     .navigation() as RechargeARouteService).openRecharge()
                 dismiss()
             }

@@ -7,18 +7,18 @@ import android.os.IBinder
 import android.view.LayoutInflater
 import android.view.MotionEvent
 import androidx.lifecycle.Observer
-import bus.EventBus
-import com.blankj.utilcode.util.p_2
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.blankj.utilcode.util.ScreenUtils
 import com.petterp.floatingx.assist.FxGravity
 import com.tencent.qcloud.tuikit.tuicallkit.databinding.TuicallingSpeedmatchFloatLayoutBinding
 import com.tencent.qcloud.tuikit.tuicallkit.viewmodel.TRTCViewModel
 import com.sybeto.library_common.router.CallARouteService
 import com.sybeto.library_network.data.trtc.SpeedMatchUserinfoBean
-import floatconfig.FloatConfigStorage
-import floatcontrol.ListenerRegistry
-import floathelper.AppFloatHelper
-import floatscroll.FloatScrollListener
-import router.RouterCenter
+import com.petterp.floatingx.listener.IFxConfigStorage
+import com.petterp.floatingx.FloatingX
+import com.petterp.floatingx.assist.helper.FxAppHelper
+import com.petterp.floatingx.listener.IFxScrollListener
+import com.alibaba.android.arouter.launcher.ARouter
 import stack.ActivityStack
 import app.widget.ViewUtils
 import widget.singleClick
@@ -57,27 +57,25 @@ class SpeedMatchService : Service(){
         // Without that activity no float is shown, but matching still starts.
         val hostActivity = ActivityStack.findActivity("MainActivity") ?: return
         val binding = TuicallingSpeedmatchFloatLayoutBinding.inflate(LayoutInflater.from(hostActivity))
-        binding.slMatch.r(100, 0, 100, 0)
+        binding.slMatch.setSpecialCorner(100, 0, 100, 0)
         binding.pagMatch.setRepeatCount(0)
         binding.pagMatch.setPath("assets://pag/home_speedmatch_mix.pag")
         binding.pagMatch.play()
         binding.slMatch.singleClick {
             binding.pagMatch.stop()
-            EventBus.get("home_speed_match_mix_clicked").post(isSpeedAudio)
+            LiveEventBus.get<Boolean>("home_speed_match_mix_clicked").post(isSpeedAudio)
         }
-        val request = AppFloatHelper.builder()
-        request.setApplication(hostActivity.application)
+        val request = FxAppHelper.builder()
+        request.setContext(hostActivity.application)
         request.setLayoutView(binding.root)
         request.setGravity(FxGravity.RIGHT_OR_BOTTOM)
         val bottomMargin = ViewUtils.dp2px(hostActivity, 16f)
-        request.setMargins(top = ViewUtils.dp2px(hostActivity, 165f), bottom = bottomMargin)
+        request.setEnableAssistDirection(ViewUtils.dp2px(hostActivity, 165f).toFloat(), bottomMargin.toFloat(), 0f, 0f)
         // hasConfig is always false, so no saved position is restored and placement comes from
-        // gravity and margins; update is used only to restyle by which half of p_2.c() x falls in.
-        request.setConfigStorage(object : FloatConfigStorage {
-            override val x: Float
-                get() = 0f
-            override val y: Float
-                get() = 0f
+        // gravity and margins; update is used only to restyle by which half of ScreenUtils.getScreenWidth() x falls in.
+        request.setSaveDirectionImpl(object : IFxConfigStorage {
+            override fun getX(): Float = 0f
+            override fun getY(): Float = 0f
 
             override fun hasConfig(): Boolean {
                 return false
@@ -87,15 +85,15 @@ class SpeedMatchService : Service(){
             }
 
             override fun update(x: Float, y: Float) {
-                if (x < p_2.c() / 2) {
-                    binding.slMatch.r(0, 100, 0, 100)
+                if (x < ScreenUtils.getScreenWidth() / 2) {
+                    binding.slMatch.setSpecialCorner(0, 100, 0, 100)
                 } else {
-                    binding.slMatch.r(100, 0, 100, 0)
+                    binding.slMatch.setSpecialCorner(100, 0, 100, 0)
                 }
                 binding.slMatch.requestLayout()
             }
         })
-        request.setScrollListener(object : FloatScrollListener(){
+        request.setScrollListener(object : IFxScrollListener {
             override fun down() {
             }
 
@@ -104,7 +102,7 @@ class SpeedMatchService : Service(){
 
             override fun dragIng(event: MotionEvent, x: Float, y: Float) {
                 if (x > 20f) {
-                    binding.slMatch.r(100, 100, 100, 100)
+                    binding.slMatch.setSpecialCorner(100, 100, 100, 100)
                     binding.slMatch.requestLayout()
                 }
             }
@@ -113,8 +111,8 @@ class SpeedMatchService : Service(){
             }
 
         })
-        request.enable()
-        ListenerRegistry.install(request.build())
+        request.enableFx()
+        FloatingX.install(request.build())
     }
 
     /** 每5秒请求一次速配匹配 */
@@ -145,7 +143,7 @@ class SpeedMatchService : Service(){
             // Polling stops on the first match with a user id; onDestroy cancels again, which
             // Timer allows.
             stopSchedule()
-            val service = RouterCenter.getInstance().build("/call/aRoute").navigation() as CallARouteService
+            val service = ARouter.getInstance().build("/call/aRoute").navigation() as CallARouteService
             // A null mode means the service was already stopped, so no call is placed.
             if (isSpeedAudio == true) {
                 service.callAudio(userId, true) {
@@ -170,16 +168,16 @@ class SpeedMatchService : Service(){
         showFloat()
         // observeForever is not tied to a lifecycle, so onDestroy must remove both observers or
         // they keep firing after the service ends.
-        EventBus.get("home_speed_matched").observeForever(launchObserver)
-        EventBus.get("close_speed_match_service").observeForever(closeObserver)
+        LiveEventBus.get<SpeedMatchUserinfoBean>("home_speed_matched").observeForever(launchObserver)
+        LiveEventBus.get<Unit>("close_speed_match_service").observeForever(closeObserver)
     }
 
     override fun onDestroy() {
         stopSchedule()
-        ListenerRegistry.control().cancel()
-        ListenerRegistry.uninstall()
-        EventBus.get("home_speed_matched").removeObserver(launchObserver)
-        EventBus.get("close_speed_match_service").removeObserver(closeObserver)
+        FloatingX.control().cancel()
+        FloatingX.uninstallAll()
+        LiveEventBus.get<SpeedMatchUserinfoBean>("home_speed_matched").removeObserver(launchObserver)
+        LiveEventBus.get<Unit>("close_speed_match_service").removeObserver(closeObserver)
         super.onDestroy()
     }
 

@@ -3,9 +3,9 @@ package com.tencent.qcloud.tuikit.tuicallkit.ui
 import androidx.activity.viewModels
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.ConvertUtils
 import app.widget.ViewUtils
-import router.RouterCenter
+import com.alibaba.android.arouter.launcher.ARouter
 import com.tencent.qcloud.tuikit.tuicallkit.R
 import com.tencent.qcloud.tuikit.tuicallkit.adapter.UserIconAdapter
 import com.tencent.qcloud.tuikit.tuicallkit.databinding.TuicallingActAudioSpeedMatchingBinding
@@ -66,7 +66,7 @@ class AudioSpeedMatchingActivity : BaseViewBindingActivity<TuicallingActAudioSpe
         // time.
         avatarPoolTimer?.schedule(object : TimerTask() {
             override fun run() {
-                binding.rvUser.smoothScrollBy(f_2.a(300f), 0)
+                binding.rvUser.smoothScrollBy(ConvertUtils.dp2px(300f), 0)
             }
         }, 0, 1000)
     }
@@ -101,7 +101,7 @@ class AudioSpeedMatchingActivity : BaseViewBindingActivity<TuicallingActAudioSpe
                 val userId = info.userId
                 // A match without a userId is ignored, and the screen stays open.
                 userId?.let {
-                    val service = RouterCenter.getInstance().build("/call/aRoute").navigation() as CallARouteService
+                    val service = ARouter.getInstance().build("/call/aRoute").navigation() as CallARouteService
                     // This screen closes from the call callback.
                     service.callAudio(it, true) {
                         finish()
@@ -116,7 +116,7 @@ class AudioSpeedMatchingActivity : BaseViewBindingActivity<TuicallingActAudioSpe
                 userIconAdapter.setList(it.data)
                 startSchedule()
             } else {
-                ToastUtils.s(it.msg)
+                ToastUtils.showShort(it.msg)
                 finish()
             }
         }

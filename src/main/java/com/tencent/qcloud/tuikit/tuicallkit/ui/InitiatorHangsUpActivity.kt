@@ -51,7 +51,7 @@ class InitiatorHangsUpActivity : BaseViewBindingActivity<TuicallingActInitiatorH
             it.ivClose.setOnClickListener { finish() }
             it.tvLeave.setOnClickListener { finish() }
             it.spEvaluate.setOnClickListener {
-                ToastUtils.s("感谢您的评价")
+                ToastUtils.showShort("感谢您的评价")
                 finish()
             }
         }

@@ -10,7 +10,7 @@ import com.tencent.qcloud.tuikit.tuicallkit.service.SpeedMatchService
 import com.tencent.qcloud.tuikit.tuicallkit.viewmodel.TRTCViewModel
 import com.sybeto.library_base.BaseViewBindingActivity
 import com.sybeto.library_common.router.CallARouteService
-import router.RouterCenter
+import com.alibaba.android.arouter.launcher.ARouter
 import java.util.Timer
 import java.util.TimerTask
 
@@ -67,7 +67,7 @@ class VideoSpeedMatchingActivity : BaseViewBindingActivity<TuicallingActVideoSpe
             it?.let {
                 it.userId?.let {
                     val service =
-                        RouterCenter.getInstance().build("/call/aRoute").navigation() as CallARouteService
+                        ARouter.getInstance().build("/call/aRoute").navigation() as CallARouteService
                     service.callVideo(it,true){
                         finish()
                     }

@@ -40,7 +40,7 @@ class MoreHandleViewModel :  BaseViewModel(){
                     // viewModelScope collects on the main dispatcher, so setting value directly is
                     // allowed here.
                     _focusStatus.value = true
-                    ToastUtils.s("已关注")
+                    ToastUtils.showShort("已关注")
                 }
                 is Result.Failure -> {
                     // A null message shows an empty toast.
@@ -61,7 +61,7 @@ class MoreHandleViewModel :  BaseViewModel(){
             when(it){
                 is Result.Success -> {
                     _focusStatus.value = false
-                    ToastUtils.s("已取消关注")
+                    ToastUtils.showShort("已取消关注")
                 }
                 is Result.Failure -> {
                     ToastUtils2.showToastText(it.msg?:"")

@@ -17,7 +17,7 @@ import com.sybeto.library_network.data.trtc.SpeedMatchUserinfoBean
 import com.sybeto.library_network.remote.UpdateUiState
 import com.sybeto.library_network.repository.TRTCRepository
 
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
@@ -100,7 +100,7 @@ class TRTCViewModel : BaseViewModel() {
             if (it is Result.Success) {
                 val speedMatchUserinfoBean = it.value
                 _speedMatchedUserInfo.value = speedMatchUserinfoBean
-                EventBus.get("home_speed_matched").post(speedMatchUserinfoBean)
+                LiveEventBus.get<SpeedMatchUserinfoBean>("home_speed_matched").post(speedMatchUserinfoBean)
             }
             if (it is Result.Failure) {
                 LogUtil.debug("getStoreList code:${it.code},msg:${it.msg ?: ""}", "ssss")
@@ -126,7 +126,7 @@ class TRTCViewModel : BaseViewModel() {
             }
         }
         if (_currentPrice == null || receiveUserId == null) {
-            ToastUtils.s("当前繁忙，请稍后再试")
+            ToastUtils.showShort("当前繁忙，请稍后再试")
             return
         }
         showDialogProcess(
@@ -146,7 +146,7 @@ class TRTCViewModel : BaseViewModel() {
 
             if (it is Result.Failure) {
                 val msg = it.msg ?: ""
-                ToastUtils.s(msg)
+                ToastUtils.showShort(msg)
                 LogUtil.debug("startCall code:${it.code},msg:$msg", "ssss")
             }
             it
@@ -157,7 +157,7 @@ class TRTCViewModel : BaseViewModel() {
     //续时
     fun continueCall() {
         if (_currentPrice == null || receiveUserId == null) {
-            ToastUtils.s("当前繁忙，请稍后再试")
+            ToastUtils.showShort("当前繁忙，请稍后再试")
             return
         }
         val callResultBean = startCallResult.value
@@ -179,7 +179,7 @@ class TRTCViewModel : BaseViewModel() {
             if (it is Result.Success) {
                 val callResultBean = it.value
                 //当次续时结果
-                EventBus.get("continue_call")
+                LiveEventBus.get<UpdateUiState<CallResultBean>>("continue_call")
                     .post(
                         UpdateUiState(
                             success = true,
@@ -189,7 +189,7 @@ class TRTCViewModel : BaseViewModel() {
             }
             if (it is Result.Failure) {
                 val msg = it.msg ?: ""
-                EventBus.get("continue_call")
+                LiveEventBus.get<UpdateUiState<CallResultBean>>("continue_call")
                     .post(
                         UpdateUiState(
                             false,
@@ -217,7 +217,7 @@ class TRTCViewModel : BaseViewModel() {
                 .find { it.storeImType == storeImType }
 
         if (price == null) {
-            ToastUtils.s("当前繁忙，请稍后再试")
+            ToastUtils.showShort("当前繁忙，请稍后再试")
             return
         }
 
@@ -229,13 +229,13 @@ class TRTCViewModel : BaseViewModel() {
         ).map {
             if (it is Result.Success) {
                 val result = it.value
-                ToastUtils.s("已发出邀请")
+                ToastUtils.showShort("已发出邀请")
             }
 
             if (it is Result.Failure) {
                 val msg = it.msg ?: ""
                 LogUtil.debug("inviteCall code:${it.code},msg:$msg", "ssss")
-                ToastUtils.s(msg)
+                ToastUtils.showShort(msg)
             }
             it
         }.launchIn(viewModelScope).start()

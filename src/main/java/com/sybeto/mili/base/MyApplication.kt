@@ -1,0 +1,50 @@
+package com.sybeto.mili.base
+
+import android.content.Context
+import app.lifecycle.ActivityTracker
+import app.widget.DeviceIdUtils
+import com.alibaba.android.arouter.launcher.ARouter
+import com.amap.api.location.AMapLocationClient
+import com.blankj.utilcode.util.Utils
+import com.sybeto.library_base.BaseApplication
+import com.sybeto.library_common.ComModuleInit
+import com.sybeto.library_network.repository.NetworkConfig
+
+/**
+ * 应用入口：选择服务环境、初始化路由、注册页面跟踪并执行各模块的初始化回调
+ */
+class MyApplication : BaseApplication() {
+
+    /** 设备标识，用户同意隐私协议后才读取 */
+    var deviceId: String? = null
+
+    override fun onCreate() {
+        super.onCreate()
+        instance = this
+        Utils.init(this)
+        NetworkConfig.setEnvironment(ENVIRONMENT)
+        ARouter.init(this)
+        registerActivityLifecycleCallbacks(ActivityTracker())
+        // 各模块的初始化回调
+        listOf(ComModuleInit()).forEach { it.onResult(this) }
+    }
+
+    /**
+     * 同意隐私协议后初始化需要读取设备信息的部分
+     */
+    fun initDeviceInfo() {
+        AMapLocationClient.updatePrivacyShow(this, true, true)
+        AMapLocationClient.updatePrivacyAgree(this, true)
+        deviceId = DeviceIdUtils.getDeviceUuid()
+    }
+
+    companion object {
+        /** 1 测试环境，2 正式环境，其他 预发布环境 */
+        const val ENVIRONMENT = 1
+
+        lateinit var instance: MyApplication
+
+        @JvmStatic
+        fun getAppContext(): Context = instance
+    }
+}

@@ -1,0 +1,40 @@
+package com.sybeto.module_user.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.sybeto.mili.R;
+
+/**
+ * Binds item_graduation_institution.
+ */
+public abstract class ItemGraduationInstitutionBinding extends ViewDataBinding {
+    @NonNull
+    public final TextView tvTitle;
+
+    protected ItemGraduationInstitutionBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvTitle) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.tvTitle = tvTitle;
+    }
+
+    @NonNull
+    public static ItemGraduationInstitutionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return (ItemGraduationInstitutionBinding) inflateInternal(inflater, R.layout.item_graduation_institution, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ItemGraduationInstitutionBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ItemGraduationInstitutionBinding bind(@NonNull View view) {
+        return (ItemGraduationInstitutionBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_graduation_institution);
+    }
+}

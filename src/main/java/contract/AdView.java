@@ -1,0 +1,9 @@
+package contract;
+
+import mvp.BaseView;
+
+/**
+ * 开屏页
+ */
+public interface AdView extends BaseView {
+}
