@@ -36,7 +36,7 @@ public class BasePresenter<T extends BaseView> {
      */
     public BasePresenter(T view) {
         this.view = view;
-        this.repository = RetrofitManager.INSTANCE.createService(PlaceholderApi.class);
+        this.repository = RetrofitManager.INSTANCE.create(PlaceholderApi.class);
         this.gson = new Gson();
     }
 

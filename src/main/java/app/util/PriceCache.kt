@@ -9,10 +9,10 @@ class PriceCache {
      * Reloads from MMKV key "custom_price" whenever the cached list is empty, so a later store
      * write is picked up.
      */
-    var prices: List<TRTCPriceBean> = MmkvCache.getInstance().getArray("custom_price", TRTCPriceBean::class.java)
+    var prices: List<TRTCPriceBean> = MmkvCache.getInstance().getList("custom_price", TRTCPriceBean::class.java)
         get() {
             if (field.isNullOrEmpty()) {
-                field = MmkvCache.getInstance().getArray("custom_price", TRTCPriceBean::class.java)
+                field = MmkvCache.getInstance().getList("custom_price", TRTCPriceBean::class.java)
             }
             return field
         }

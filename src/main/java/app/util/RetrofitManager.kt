@@ -47,7 +47,7 @@ object RetrofitManager {
     /**
      * 创建Retrofit网络请求
      */
-    fun <T> createService(serviceClass: Class<T>): T {
+    fun <T> create(serviceClass: Class<T>): T {
         // Read on every call, so services created after a baseUrl change use the new host.
         val baseUrl = NetworkConfig.baseUrl
 

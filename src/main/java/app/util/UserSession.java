@@ -38,7 +38,7 @@ public class UserSession {
     public synchronized void logout() {
 
         setCreateTime(0L);
-        setAliOssToken(null);
+        setAliOssTokenBean(null);
         setToken("");
         setUser(new UserBean("", "", "", "", 0, "", "", "", "", "", ""));
         Log.i("TAG","退出登录并清除缓存: ");
@@ -76,7 +76,7 @@ public class UserSession {
         SharedPrefsHelper.putObject(Utils.getApp(), SPKey.USERINFO.getKey(), bean);
     }
 
-    public AliOssTokenBean getAliOssToken() {
+    public AliOssTokenBean getAliOssTokenBean() {
         return aliOssToken;
     }
 
@@ -91,7 +91,7 @@ public class UserSession {
         return token;
     }
 
-    public void setAliOssToken(AliOssTokenBean token) {
+    public void setAliOssTokenBean(AliOssTokenBean token) {
         // Kept in memory only; logout resets it to null.
         this.aliOssToken = token;
     }

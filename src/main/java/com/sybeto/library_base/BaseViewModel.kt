@@ -25,4 +25,8 @@ abstract class BaseViewModel : ViewModel() {
         // onShowProcess decides what is posted.
         return flow.onShowProcess(processLiveData, showProcess)
     }
+
+    /** 以扩展形式调用：showDialog为false时不发出成功状态 */
+    fun <T> Flow<T>.showDialogProcess(showDialog: Boolean = true, cancelable: Boolean = false): Flow<T> =
+        showDialogProcess(this, _isDialogProcess, !showDialog)
 }

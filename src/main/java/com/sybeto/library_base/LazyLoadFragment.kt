@@ -49,6 +49,6 @@ abstract class LazyLoadFragment<V : ViewDataBinding> : BaseViewBindingFragment<V
     }
 
     // 数据改由loadData懒加载
-    override fun initData() {}
+    override fun initView2() {}
 
 }

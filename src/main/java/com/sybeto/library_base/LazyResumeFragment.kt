@@ -27,7 +27,7 @@ abstract class LazyResumeFragment<V : ViewDataBinding> : BaseViewBindingFragment
     }
 
     // 数据改由loadData在onResume时加载
-    override fun initData() {}
+    override fun initView2() {}
 
     /**
      * 去加载数据

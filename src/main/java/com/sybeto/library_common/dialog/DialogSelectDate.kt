@@ -6,6 +6,7 @@ import androidx.databinding.DataBindingUtil
 import com.blankj.utilcode.util.TimeUtils
 import com.github.gzuliyujiang.wheelpicker.entity.DateEntity
 import com.lxj.xpopup.core.BottomPopupView
+import com.lxj.xpopup.util.XPopupUtils
 import com.sybeto.library_common.databinding.DialogSelectDateBinding
 import user.callback.LayoutIds
 import java.util.Calendar

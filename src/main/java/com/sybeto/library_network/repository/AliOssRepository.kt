@@ -69,7 +69,7 @@ class AliOssRepository : BaseRepository() {
     ): Flow<AliOssUploadState<Unit>> {
         // The body runs only when the flow is collected, on the IO dispatcher, so the blocking OSS
         // and Retrofit calls below stay off the main thread.
-        return flow {
+        return flow<AliOssUploadState<Unit>> {
             val context = ActivityUtils.getTopActivity()
             initOssClient(context, aliOssTokenBean)
             val successWebPathList = mutableListOf<String>()
@@ -106,9 +106,9 @@ class AliOssRepository : BaseRepository() {
                     emit(
                         AliOssUploadState(
                             isSuccess = false,
-                            uploadFilePath = localMedias,
-                            uploadFileType = fileType,
-                            errorCode = "-1",
+                            uploadSucceedLocalMedias = localMedias.toMutableList(),
+                            uploadType = fileType,
+                            code = "-1",
                             msg = e.message
                         )
                     )
@@ -119,9 +119,9 @@ class AliOssRepository : BaseRepository() {
                     emit(
                         AliOssUploadState(
                             isSuccess = false,
-                            uploadFilePath = localMedias,
-                            uploadFileType = fileType,
-                            errorCode = "-2",
+                            uploadSucceedLocalMedias = localMedias.toMutableList(),
+                            uploadType = fileType,
+                            code = "-2",
                             msg = e.message
                         )
                     )
@@ -149,20 +149,20 @@ class AliOssRepository : BaseRepository() {
                             val msg = baseResponseBean?.msg
                             aliOsSingleUploadFileResults.add(
                                 AliOsSingleUploadFileResult(
-                                    isUploadSuccess = false,
-                                    fileLocalPath = localMedias[index],
-                                    fileType = fileType,
-                                    errorCode = code,
+                                    isSuccess = false,
+                                    localMedia = localMedias[index],
+                                    uploadType = fileType,
+                                    code = code,
                                     msg = msg
                                 )
                             )
                         } else {
                             aliOsSingleUploadFileResults.add(
                                 AliOsSingleUploadFileResult(
-                                    isUploadSuccess = true,
-                                    fileWebPath = url,
-                                    fileLocalPath = localMedias[index],
-                                    fileType = fileType
+                                    isSuccess = true,
+                                    uploadSucceededUrl = url,
+                                    localMedia = localMedias[index],
+                                    uploadType = fileType
                                 )
                             )
                         }
@@ -170,10 +170,10 @@ class AliOssRepository : BaseRepository() {
                     } else {
                         aliOsSingleUploadFileResults.add(
                             AliOsSingleUploadFileResult(
-                                isUploadSuccess = true,
-                                fileWebPath = url,
-                                fileLocalPath = localMedias[index],
-                                fileType = fileType
+                                isSuccess = true,
+                                uploadSucceededUrl = url,
+                                localMedia = localMedias[index],
+                                uploadType = fileType
                             )
                         )
                         successWebPathList.add(url)
@@ -186,8 +186,8 @@ class AliOssRepository : BaseRepository() {
             emit(
                 AliOssUploadState(
                     isSuccess = true,
-                    aliOsSingleUploadFileResults = aliOsSingleUploadFileResults,
-                    uploadFileType = fileType
+                    mutiFileUploadResult = aliOsSingleUploadFileResults,
+                    uploadType = fileType
                 )
             )
         }.flowOn(Dispatchers.IO)

@@ -4,5 +4,5 @@ import app.api.LikeApi
 import app.util.RetrofitManager
 
 class CallApiRepository : BaseRepository() {
-    private val api = RetrofitManager.instance.create(LikeApi::class.java)
+    private val api = RetrofitManager.create(LikeApi::class.java)
 }

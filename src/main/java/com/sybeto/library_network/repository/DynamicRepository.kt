@@ -1,6 +1,7 @@
 package com.sybeto.library_network.repository
 
 import app.api.DynamicApi
+import app.api.UserApi
 import app.util.RetrofitManager
 import com.sybeto.library_base.Result
 import com.sybeto.library_network.data.dynamic.BlackStatusBean
@@ -102,7 +103,7 @@ class DynamicRepository : BaseRepository() {
     }
 
     fun unBlack(map: Map<String, Any>): Flow<Result<Any>> = flowHttp{
-        api.cancelBlacklist(map)
+        RetrofitManager.create(UserApi::class.java).removeFromBlacklist(map)
     }
 
     fun dynamicInfo(dynamicId: String): Flow<Result<DynamicInfoBean>> = flowHttp{

@@ -7,7 +7,7 @@ import com.sybeto.library_network.data.trtc.CallResultBean
 import com.sybeto.library_network.data.trtc.SpeedMatchUserinfoBean
 
 class TRTCRepository : BaseRepository() {
-    private val api = RetrofitManager.instance.create(CallApi::class.java)
+    private val api = RetrofitManager.create(CallApi::class.java)
 
     fun inviteCall(goodID: String, receiveUserId: String, storeImType: String) = flowHttp {
         api.inviteCall(

@@ -144,11 +144,11 @@ class UserRepository : BaseRepository() {
     }
 
     /**
-     * This reads from the getOthers endpoint, even though the method is named for account
+     * This reads from the other_account endpoint (getOtherAccounts), even though the method is named for account
      * security.
      */
     fun accountsSecurity(): Flow<Result<AccountSecurityBean>> {
-        return flowHttp { api.getOthers() }
+        return flowHttp { api.getOtherAccounts() }
     }
 
     fun blackList(): Flow<Result<BlackListBean>> {

@@ -109,7 +109,7 @@ class AliOssViewModel : BaseViewModel() {
             }
             if (it is Result.Failure) {
                 _singleFileUploadState.value = AliOssSingleFileUploadBean(
-                    false, fileType = fileType, errorCode = it.code, errorMsg = it.msg ?: ""
+                    false, uploadType = fileType, code = it.code, msg = it.msg ?: ""
                 )
             }
             it

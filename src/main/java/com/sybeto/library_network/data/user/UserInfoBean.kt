@@ -48,4 +48,4 @@ data class UserInfoBean(
  * True only when userId equals the signed-in session's userId, checked again on every read.
  */
 val UserInfoBean.isMine: Boolean
-    get() = this.userId == UserSession.getInstance().userId
+    get() = this.userId == UserSession.getInstance().userId2
