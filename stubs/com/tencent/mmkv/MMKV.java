@@ -52,6 +52,10 @@ public class MMKV {
         return prefs.getInt(key, defValue);
     }
 
+    public boolean getBoolean(String key, boolean defValue) {
+        return prefs.getBoolean(key, defValue);
+    }
+
     public MMKV putString(String key, String value) {
         prefs.edit().putString(key, value).apply();
         return this;

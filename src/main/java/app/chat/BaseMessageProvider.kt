@@ -1,6 +1,6 @@
 package app.chat
 
-import app.widget.ViewUtils
+import app.widget.dp2px
 import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.sybeto.library_base.BaseApplication
@@ -10,7 +10,7 @@ abstract class BaseMessageProvider<T> : BaseItemProvider<T>() {
     private var itemType = 0
 
     // 94dp 换算成的像素宽度
-    private val itemWidth: Int = ViewUtils.dpToPx(BaseApplication.instance, 94f)
+    protected val itemWidth: Int = dp2px(BaseApplication.instance, 94f)
 
     /**
      * Reports the id assigned by MessageAdapter.registerProvider, and 0 until then.
@@ -22,10 +22,8 @@ abstract class BaseMessageProvider<T> : BaseItemProvider<T>() {
         itemType = type
     }
 
-    fun getItemWidth(): Int = itemWidth
-
     // 内容区域的布局，返回 0 时不填充
-    abstract fun getContentLayoutId(): Int
+    open fun getContentLayoutId(): Int = 0
 
-    abstract fun bindContent(helper: BaseViewHolder, item: T)
+    open fun bindContent(helper: BaseViewHolder, item: T) {}
 }

@@ -10,7 +10,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import app.util.GsonUtils
 import app.widget.TimeFormatter
-import app.widget.ViewUtils
+import app.widget.ImageLoader
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.tencent.imsdk.v2.V2TIMCustomElem
 import com.tencent.imsdk.v2.V2TIMElem
@@ -110,7 +110,7 @@ abstract class MessageStatusProvider : BaseMessageProvider<MessageUIBean>() {
             leftAvatar?.visibility = View.GONE
             rightAvatar?.visibility = View.VISIBLE
             if (rightAvatar != null) {
-                ViewUtils.loadImage(rightAvatar, avatarUrl)
+                ImageLoader.loadImage(rightAvatar, avatarUrl)
             }
         } else {
             // 对方发送的消息：显示左侧头像，隐藏右侧头像
@@ -118,7 +118,7 @@ abstract class MessageStatusProvider : BaseMessageProvider<MessageUIBean>() {
             leftAvatar?.visibility = View.VISIBLE
             rightAvatar?.visibility = View.GONE
             if (leftAvatar != null) {
-                ViewUtils.loadImage(leftAvatar, avatarUrl)
+                ImageLoader.loadImage(leftAvatar, avatarUrl)
             }
         }
     }

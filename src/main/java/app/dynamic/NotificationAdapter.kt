@@ -8,7 +8,9 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.sybeto.library_network.data.dynamic.DynamicNotificationBean
 import com.sybeto.module_dynamic.databinding.ItemDynamicNoticationBinding
-import app.widget.ViewUtils
+import app.widget.loadImage
+import app.widget.loadVideoSnapshot
+import app.widget.setVisibleAll
 import user.callback.ColorDrawableIds
 import res.DrawableIds
 import res.LayoutIds
@@ -32,29 +34,29 @@ class NotificationAdapter: BaseQuickAdapter<DynamicNotificationBean, BaseDataBin
         val dataBinding = holder.dataBinding
         // With no binding, nothing in the row is updated.
         if (dataBinding != null) {
-            ViewUtils.loadImage(dataBinding.ivAvatar, item.avatar)
+            dataBinding.ivAvatar.loadImage(item.avatar)
             dataBinding.tvNickName.text = item.nickname
             //设置封面
             if (!item.videoUrl.isNullOrEmpty()) {
-                ViewUtils.setVisible(true, dataBinding.ivContent)
-                ViewUtils.setVisible(false, dataBinding.slWord)
-                ViewUtils.loadVideoFrame(dataBinding.ivContent, item.videoUrl)
+                setVisibleAll(true, dataBinding.ivContent)
+                setVisibleAll(false, dataBinding.slWord)
+                dataBinding.ivContent.loadVideoSnapshot(item.videoUrl)
             } else if (!item.voiceUrl.isNullOrEmpty()) {
-                ViewUtils.setVisible(true, dataBinding.ivContent)
-                ViewUtils.setVisible(false, dataBinding.slWord)
+                setVisibleAll(true, dataBinding.ivContent)
+                setVisibleAll(false, dataBinding.slWord)
                 dataBinding.ivContent.setImageResource(DrawableIds.ic_voice_cover)
             } else if (!item.pictures.isNullOrEmpty()) {
-                ViewUtils.setVisible(true, dataBinding.ivContent)
-                ViewUtils.setVisible(false, dataBinding.slWord)
+                setVisibleAll(true, dataBinding.ivContent)
+                setVisibleAll(false, dataBinding.slWord)
                 // The isNullOrEmpty check above guarantees index 0 exists.
-                ViewUtils.loadImage(dataBinding.ivContent, item.pictures!![0])
+                dataBinding.ivContent.loadImage(item.pictures!![0])
             } else if (!item.publishText.isNullOrEmpty()) {
-                ViewUtils.setVisible(false, dataBinding.ivContent)
-                ViewUtils.setVisible(true, dataBinding.slWord)
+                setVisibleAll(false, dataBinding.ivContent)
+                setVisibleAll(true, dataBinding.slWord)
             }
 
             //设置时间显示
-            ViewUtils.setTextVisible(!item.createTime.isNullOrEmpty(), dataBinding.tvTime)
+            setVisibleAll(!item.createTime.isNullOrEmpty(), dataBinding.tvTime)
             // Text is set only when createTime is present; otherwise the view was hidden just
             // above.
             if (!item.createTime.isNullOrEmpty()) {

@@ -441,3 +441,31 @@ fun ImageView.loadVideoSnapshot(url: String?) {
         loadImage(url + "?x-oss-process=video/snapshot,t_0,f_jpg,w_0,h_0,m_fast,ar_auto")
     }
 }
+
+/**
+ * 显示弹窗：以默认设置弹出 XPopup 弹窗，返回该弹窗
+ */
+fun showDialog(popup: BasePopupView): BasePopupView {
+    return XPopup.Builder(popup.context).asCustom(popup).show()
+}
+
+/**
+ * 显示弹窗（扩展形式，同 showDialog(popup)）
+ */
+@JvmName("showDialogSelf")
+fun BasePopupView.showDialog(): BasePopupView = showDialog(this)
+
+/**
+ * 按性别设置标签样式：男（1）蓝色、女（2）粉色，其他灰色；男时为选中状态
+ */
+fun ShadowLayout.setGender(gender: Any?) {
+    val value = gender?.toString()
+    isSelected = value == "1"
+    setLayoutBackground(
+        when (value) {
+            "1" -> android.graphics.Color.parseColor("#4FA8FF")
+            "2" -> android.graphics.Color.parseColor("#FF6FA5")
+            else -> android.graphics.Color.parseColor("#BDBDBD")
+        }
+    )
+}

@@ -3,8 +3,8 @@ package net.welvavan
 import javax.net.ssl.SSLSocket
 import okhttp3.Protocol
 import org.conscrypt.Conscrypt
-import tls.ConscryptProvider
-import tls.TlsPlatform
+import okhttp3.internal.platform.ConscryptPlatform
+import okhttp3.internal.platform.Platform
 
 /**
  * An implementation of [SocketAdapter] that delegates to Conscrypt.
@@ -16,7 +16,7 @@ class ConscryptSocketAdapter : SocketAdapter {
             override fun matchesSocket(sslSocket: SSLSocket): Boolean {
                 // The && short-circuits, so Conscrypt.isConscrypt is reached only when
                 // ConscryptProvider.isAvailable() is true.
-                return ConscryptProvider.isAvailable() && Conscrypt.isConscrypt(sslSocket)
+                return ConscryptPlatform.isSupported && Conscrypt.isConscrypt(sslSocket)
             }
 
             override fun createAdapter(sslSocket: SSLSocket): SocketAdapter = ConscryptSocketAdapter()
@@ -28,7 +28,7 @@ class ConscryptSocketAdapter : SocketAdapter {
         if (isSupported(sslSocket)) {
             Conscrypt.setUseSessionTickets(sslSocket, true)
             // Session tickets and the ALPN list are set together on every Conscrypt socket.
-            val protocolsArray = TlsPlatform.alpnProtocolNames(protocols).toTypedArray()
+            val protocolsArray = Platform.alpnProtocolNames(protocols).toTypedArray()
             Conscrypt.setApplicationProtocols(sslSocket, protocolsArray)
         }
     }
@@ -43,5 +43,5 @@ class ConscryptSocketAdapter : SocketAdapter {
         Conscrypt.getApplicationProtocol(sslSocket)
     } else null
 
-    override fun isPlatformSupported(): Boolean = ConscryptProvider.isAvailable()
+    override fun isPlatformSupported(): Boolean = ConscryptPlatform.isSupported
 }

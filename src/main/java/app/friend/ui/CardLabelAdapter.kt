@@ -4,7 +4,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.sybeto.module_friend.R
 import com.sybeto.module_friend.databinding.FriendItemCardLabelBinding
-import app.widget.showOrGone
+import app.widget.setVisibleAll
 
 class CardLabelAdapter : BaseQuickAdapter<String, BaseDataBindingHolder<FriendItemCardLabelBinding>>(R.layout.friend_item_card_label) {
     /**
@@ -15,7 +15,7 @@ class CardLabelAdapter : BaseQuickAdapter<String, BaseDataBindingHolder<FriendIt
         holder.dataBinding?.apply {
             tvLabel.text = item
             //除了最后一个标签不显示下划线，其余展示
-            showOrGone(holder.layoutPosition != data.size - 1, div)
+            setVisibleAll(holder.layoutPosition != data.size - 1, div)
 
         }
     }

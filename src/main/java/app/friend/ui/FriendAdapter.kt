@@ -7,8 +7,8 @@ import com.sybeto.library_network.data.user.isOnline
 import com.sybeto.module_friend.R
 import com.sybeto.module_friend.databinding.FriendFriendItemBinding
 import app.widget.setGender
-import app.widget.showOrGone
-import app.widget.showRoundCorner
+import app.widget.setVisibleAll
+import app.widget.ImageLoader
 
 class FriendAdapter : BaseQuickAdapter<FriendBean, BaseDataBindingHolder<FriendFriendItemBinding>>(R.layout.friend_friend_item) {
     /**
@@ -18,12 +18,12 @@ class FriendAdapter : BaseQuickAdapter<FriendBean, BaseDataBindingHolder<FriendF
     override fun convert(holder: BaseDataBindingHolder<FriendFriendItemBinding>, item: FriendBean) {
         holder.dataBinding?.apply {
             //头像
-            ivAvatar.showRoundCorner(item.avatar)
+            ImageLoader.loadRounded(ivAvatar, item.avatar, 20)
 
             //是否是新人
-            showOrGone(item.isNew, ivNewComer)
+            setVisibleAll(item.isNew, ivNewComer)
             //是否在线
-            showOrGone(item.isOnline(), ivOnline)
+            setVisibleAll(item.isOnline(), ivOnline)
 
             tvName.text = item.nickname
             tvAge.text = item.age

@@ -11,16 +11,16 @@ import com.sybeto.module_friend.databinding.FriendMakeFriendItemBinding
 import java.math.RoundingMode
 import java.text.DecimalFormat
 
-import app.widget.load
-import app.widget.showOrGone
+import app.widget.loadImage
+import app.widget.setVisibleAll
 
 class MakeFriendAdapter : BaseQuickAdapter<MakeFriendBean, BaseDataBindingHolder<FriendMakeFriendItemBinding>>(R.layout.friend_make_friend_item) {
     override fun convert(holder: BaseDataBindingHolder<FriendMakeFriendItemBinding>, item: MakeFriendBean) {
         holder.dataBinding?.apply {
             tvName.text = item.nickname
             // 是否是真人
-            showOrGone(item.realPeopleStatus, spRealStatus)
-            imageUserHead.load(item.avatar)
+            setVisibleAll(item.realPeopleStatus, spRealStatus)
+            imageUserHead.loadImage(item.avatar)
             // Labels appear in this order: distance or city, age, occupation, other label; null
             // fields are skipped.
             val labelList = arrayListOf<String>()
@@ -78,9 +78,9 @@ class MakeFriendAdapter : BaseQuickAdapter<MakeFriendBean, BaseDataBindingHolder
                 rvHeadIcon.adapter = headIconAdapter
             }
             // Online only when the status string equals "Login" exactly.
-            showOrGone(item.online == "Login", ivOnline)
+            setVisibleAll(item.online == "Login", ivOnline)
             //设置是否是新人
-            showOrGone(item.isNew, spNewComer)
+            setVisibleAll(item.isNew, spNewComer)
 
             // Set on every bind because rows are recycled; progress 1.0 shows the finished
             // animation for users already accosted, 0.0 the start.

@@ -4,7 +4,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.sybeto.module_friend.R
 import com.sybeto.module_friend.databinding.FriendMakeFriendItemLabelBinding
-import app.widget.showOrGone
+import app.widget.setVisibleAll
 
 class MakeFriendLabelAdapter : BaseQuickAdapter<String, BaseDataBindingHolder<FriendMakeFriendItemLabelBinding>>(R.layout.friend_make_friend_item_label) {
 
@@ -16,7 +16,7 @@ class MakeFriendLabelAdapter : BaseQuickAdapter<String, BaseDataBindingHolder<Fr
         holder.dataBinding?.apply {
             tvLabel.text = item
             //除了最后一个标签不显示下划线，其余展示
-            showOrGone(holder.layoutPosition != data.size - 1, div)
+            setVisibleAll(holder.layoutPosition != data.size - 1, div)
 
         }
     }

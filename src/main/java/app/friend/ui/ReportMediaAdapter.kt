@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.sybeto.module_friend.R
 import com.sybeto.module_friend.data.ReportMediaBean
 
-import app.widget.loadRounded
+import app.widget.ImageLoader
 
 class ReportMediaAdapter : BaseQuickAdapter<ReportMediaBean, BaseViewHolder>(
     R.layout.report_item_media
@@ -36,7 +36,7 @@ class ReportMediaAdapter : BaseQuickAdapter<ReportMediaBean, BaseViewHolder>(
             holder.setGone(R.id.ivDelete, true)
         } else {
             val thumbnailImageView = holder.getView<ImageView>(R.id.iv_picture)
-            thumbnailImageView.loadRounded(bean.localPath, 2)
+            ImageLoader.loadRounded(thumbnailImageView, bean.localPath, 2)
             val uploadStateText = when (bean.fileState) {
                 0 -> "正在上传"
                 1 -> "上传成功"

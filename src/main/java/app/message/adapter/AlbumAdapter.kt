@@ -1,7 +1,7 @@
 package app.message.adapter
 
 import app.message.res.LayoutIds
-import app.widget.ViewUtils
+import app.widget.ImageLoader
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.sybeto.module_message.databinding.MsgAdapterPersonImageBinding
@@ -14,7 +14,7 @@ class AlbumAdapter(list: MutableList<String>) :
 
     override fun convert(holder: BaseDataBindingHolder<MsgAdapterPersonImageBinding>, item: String) {
         holder.dataBinding?.apply {
-            ViewUtils.loadUrl(ivAlbum, item)
+            ImageLoader.loadImage(ivAlbum, item)
         }
     }
 }

@@ -2,7 +2,7 @@ package app.message.adapter
 
 import android.text.TextUtils
 import android.view.View
-import app.face.FaceManager
+import face.FaceManager
 import app.message.res.BackgroundIds
 import app.message.res.LayoutIds
 import app.message.res.ViewIds
@@ -10,7 +10,9 @@ import app.util.GsonUtils
 import app.widget.ImageLoader
 import app.widget.SafeParser
 import app.widget.TimeFormatter
-import app.widget.ViewUtils
+import app.widget.getColor2
+import app.widget.setBadgeNumber
+import app.widget.setVisibleAll
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.tencent.imsdk.v2.V2TIMMessage
@@ -48,32 +50,32 @@ class ConversationAdapter(val customDataList: MutableMap<String, ConversationCus
 
         // Keyed by userID. A missing entry passes null to isOnline and isOfficial.
         val customData = customDataList[item.userID]
-        ViewUtils.setVisibleAll(isOnline(customData), binding.ivOnline)
-        ViewUtils.setVisibleAll(isOfficial(customData), binding.slOfficialTag)
+        setVisibleAll(customData.isOnline(), binding.ivOnline)
+        setVisibleAll(customData.isOfficial(), binding.slOfficialTag)
 
         val timeStamp = customData?.registerTime
         if (timeStamp.isNullOrEmpty()) {
-            ViewUtils.setVisibleAll(false, binding.ivNewComer)
+            setVisibleAll(false, binding.ivNewComer)
         } else {
             // registerTime is read as epoch milliseconds. An unparsable value becomes 0, so the
             // difference exceeds 7 days and the badge hides.
             val diffTime = System.currentTimeMillis() - SafeParser.parseLongOrZero(timeStamp)
             // 注册不满 7 天显示新人标识
-            ViewUtils.setVisibleAll(diffTime < 604800000L, binding.ivNewComer)
+            setVisibleAll(diffTime < 604800000L, binding.ivNewComer)
         }
 
         // These views are reset for recycled rows because the branches below only change some of
         // them.
         binding.tvTitle.visibility = View.GONE
         binding.tvContent.visibility = View.VISIBLE
-        binding.tvContent.setTextColor(ViewUtils.getColor2(ColorDrawableIds.contentText))
+        binding.tvContent.setTextColor(getColor2(ColorDrawableIds.contentText))
 
         binding.tvType.visibility = View.GONE
         ImageLoader.loadAny(binding.ivAvatar, item.faceUrl)
         holder.setText(ViewIds.tvShowName, item.showName)
-        ViewUtils.setBadgeNumber(binding.tvUnred, item.unreadCount)
+        setBadgeNumber(binding.tvUnred, item.unreadCount.toLong())
 
-        val draftText = ""
+        val draftText = item.draftText
         if (!TextUtils.isEmpty(draftText)) {
             val time = item.draftTime * 1000
             TimeFormatter.setRelativeTime(binding.tvDate, time)
@@ -111,7 +113,7 @@ class ConversationAdapter(val customDataList: MutableMap<String, ConversationCus
                 V2TIMMessage.V2TIM_ELEM_TYPE_IMAGE -> {
                     // Media types use the highlight colour; text messages keep the colour reset
                     // above.
-                    binding.tvContent.setTextColor(ViewUtils.getColor2(ColorDrawableIds.highlightText))
+                    binding.tvContent.setTextColor(getColor2(ColorDrawableIds.highlightText))
                     binding.tvContent.text = context.getString(StringIds.imageMessage)
                 }
 
@@ -148,12 +150,12 @@ class ConversationAdapter(val customDataList: MutableMap<String, ConversationCus
                 }
 
                 V2TIMMessage.V2TIM_ELEM_TYPE_SOUND -> {
-                    binding.tvContent.setTextColor(ViewUtils.getColor2(ColorDrawableIds.highlightText))
+                    binding.tvContent.setTextColor(getColor2(ColorDrawableIds.highlightText))
                     binding.tvContent.text = context.getString(StringIds.soundMessage)
                 }
 
                 V2TIMMessage.V2TIM_ELEM_TYPE_VIDEO -> {
-                    binding.tvContent.setTextColor(ViewUtils.getColor2(ColorDrawableIds.highlightText))
+                    binding.tvContent.setTextColor(getColor2(ColorDrawableIds.highlightText))
                     binding.tvContent.text = context.getString(StringIds.videoMessage)
                 }
 

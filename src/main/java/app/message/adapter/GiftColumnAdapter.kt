@@ -1,7 +1,7 @@
 package app.message.adapter
 
 import app.message.res.LayoutIds
-import app.widget.ViewUtils
+import app.widget.setVisibleAll
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.sybeto.library_network.data.shop.GiftColumnBean
@@ -20,7 +20,7 @@ class GiftColumnAdapter(var selectedPosition: Int = 0) :
     ) {
         val binding = holder.dataBinding
         binding?.apply {
-            ViewUtils.setVisibleAll(selectedPosition == holder.bindingAdapterPosition, spSelected)
+            setVisibleAll(selectedPosition == holder.bindingAdapterPosition, spSelected)
             tvTitle.text = item.columnName
         }
     }

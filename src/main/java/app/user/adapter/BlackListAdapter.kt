@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.sybeto.library_network.data.user.BlackListBeanItem
 import com.sybeto.module_user.databinding.ItemBlackListBinding
 import app.res.LayoutIds
-import app.widget.ViewUtils
+import app.widget.setGender
 
 class BlackListAdapter : BaseQuickAdapter<BlackListBeanItem, BaseDataBindingHolder<ItemBlackListBinding>>(LayoutIds.item_black_list) {
     override fun convert(holder: BaseDataBindingHolder<ItemBlackListBinding>, item: BlackListBeanItem) {
@@ -20,7 +20,8 @@ class BlackListAdapter : BaseQuickAdapter<BlackListBeanItem, BaseDataBindingHold
             // the shadow layout.
             binding.tvGenderAndAge.text = item.age.toString()
             val shadowLayout = binding.sdlGenderAndAge
-            ViewUtils.setGenderStyle(shadowLayout,item.gender)
+            shadowLayout.setGender(item.gender)
+
         }
     }
 }

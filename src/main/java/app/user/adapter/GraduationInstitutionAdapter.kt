@@ -4,7 +4,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.sybeto.module_user.databinding.ItemGraduationInstitutionBinding
 import app.res.LayoutIds
-import app.widget.ViewUtils
+import app.widget.highlightChars
 
 class GraduationInstitutionAdapter : BaseQuickAdapter<String, BaseDataBindingHolder<ItemGraduationInstitutionBinding>>(LayoutIds.item_graduation_institution) {
     /**
@@ -13,7 +13,8 @@ class GraduationInstitutionAdapter : BaseQuickAdapter<String, BaseDataBindingHol
     var keyword: String = ""
     override fun convert(holder: BaseDataBindingHolder<ItemGraduationInstitutionBinding>, item: String) {
         holder.dataBinding?.let { binding ->
-            val spannable = ViewUtils.highlightKeyword(context, item, keyword)
+            val spannable = highlightChars(context, item, keyword)
+
             binding.tvTitle.text = spannable
         }
     }

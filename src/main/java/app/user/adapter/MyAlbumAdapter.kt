@@ -7,7 +7,7 @@ import com.sybeto.module_user.databinding.ItemMyAlbumBinding
 import app.res.DrawableIds
 import app.res.LayoutIds
 import app.widget.ImageLoader
-import app.widget.ViewUtils
+import app.widget.setVisibleAll
 
 class MyAlbumAdapter : BaseQuickAdapter<MyAlbumBean, BaseDataBindingHolder<ItemMyAlbumBinding>>(LayoutIds.item_my_album) {
     override fun convert(holder: BaseDataBindingHolder<ItemMyAlbumBinding>, item: MyAlbumBean) {
@@ -17,7 +17,8 @@ class MyAlbumAdapter : BaseQuickAdapter<MyAlbumBean, BaseDataBindingHolder<ItemM
             } else {
                 ImageLoader.loadRounded(binding.ivPicture, item.photoUrl, 5)
             }
-            ViewUtils.setVisible("emptyPlaceholder" != item.photoUrl, binding.ivDelete)
+            setVisibleAll("emptyPlaceholder"
+ != item.photoUrl, binding.ivDelete)
         }
     }
 

@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.sybeto.module_user.databinding.ItemMyProfileAlbumBinding
 import app.res.DrawableIds
 import app.res.LayoutIds
-import app.widget.ViewUtils
+import app.widget.ImageLoader
 
 class MyProfileAlbumAdapter : BaseQuickAdapter<String, BaseDataBindingHolder<ItemMyProfileAlbumBinding>>(LayoutIds.item_my_profile_album) {
     override fun convert(holder: BaseDataBindingHolder<ItemMyProfileAlbumBinding>, item: String) {
@@ -13,7 +13,8 @@ class MyProfileAlbumAdapter : BaseQuickAdapter<String, BaseDataBindingHolder<Ite
             if ("emptyPlaceholder" == item) {
                 binding.ivAlbum.setImageResource(DrawableIds.add_icon)
             } else {
-                ViewUtils.loadAlbumImage(binding.ivAlbum, item)
+                ImageLoader.loadRounded(binding.ivAlbum, item, 5)
+
             }
         }
     }

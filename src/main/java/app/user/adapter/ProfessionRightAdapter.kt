@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.sybeto.library_network.data.user.Sub
 import com.sybeto.module_user.databinding.ItemProfessionRightBinding
 import app.res.LayoutIds
-import app.widget.ViewUtils
+import app.widget.setVisibleAll
 
 class ProfessionRightAdapter(var selectedPosition: Int = 0) : BaseQuickAdapter<Sub, BaseDataBindingHolder<ItemProfessionRightBinding>>(LayoutIds.item_profession_right) {
     override fun convert(holder: BaseDataBindingHolder<ItemProfessionRightBinding>, item: Sub) {
@@ -13,7 +13,8 @@ class ProfessionRightAdapter(var selectedPosition: Int = 0) : BaseQuickAdapter<S
             binding.tvTitle.text = item.subName
             // Only the selected row shows the check mark; the caller must notify after changing
             // selectedPosition.
-            ViewUtils.setVisible(selectedPosition == holder.bindingAdapterPosition, binding.ivChecked)
+            setVisibleAll(selectedPosition
+ == holder.bindingAdapterPosition, binding.ivChecked)
         }
     }
 }

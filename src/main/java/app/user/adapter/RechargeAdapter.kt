@@ -1,7 +1,7 @@
 package app.user.adapter
 
 import app.res.LayoutIds
-import app.widget.ViewUtils
+import app.widget.setVisibleAll
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.sybeto.library_network.data.user.RechargeBeanItem
@@ -28,8 +28,9 @@ class RechargeAdapter(var selectedPosition: Int = 0) :
             // Selection is read only at bind time, so after selectedPosition changes, the old and
             // new rows must be re-bound to update the highlight and tick.
             sdlContainer.isSelected = selectedPosition == holder.bindingAdapterPosition
-            ViewUtils.setVisible(selectedPosition == holder.bindingAdapterPosition, ivTick)
-            ViewUtils.setVisible(!item.cornerMark.isNullOrEmpty(), tvFirstCharge)
+            setVisibleAll(selectedPosition == holder.bindingAdapterPosition, ivTick)
+            setVisibleAll(!item.cornerMark.isNullOrEmpty(), tvFirstCharge)
+
             tvFirstCharge.text = item.cornerMark
             tvIntegralNumber.text = item.amount
             tvExtraIntegralNumber.text = item.packageText
@@ -43,7 +44,8 @@ class RechargeAdapter(var selectedPosition: Int = 0) :
      *
      * @return 返回 `RechargeBeanItem`，如果选中位置小于 0 则返回 `null`。
      */
-    fun getSelectedItem(): RechargeBeanItem? {
+    val selectedItem: RechargeBeanItem? get() {
+
         // A negative index means no selection. Any other value must be a valid index into data.
         return if (selectedPosition < 0) null else data[selectedPosition]
     }

@@ -1,7 +1,7 @@
 package app.user.adapter
 
 import app.res.LayoutIds
-import app.widget.ViewUtils
+import app.widget.setVisibleAll
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.sybeto.library_network.data.user.RechargeBeanItem
@@ -33,7 +33,8 @@ class SummerRechargeAdapter(var selectedPosition: Int = 0) :
             sdlContainer.isSelected = selectedPosition == holder.bindingAdapterPosition
 
             // 根据条件控制标记是否显示
-            ViewUtils.setVisible(!item.cornerMark.isNullOrEmpty(), slFirstCharge)
+            setVisibleAll(!item.cornerMark.isNullOrEmpty(), slFirstCharge)
+
 
             // 更新文本数据
             tvFirstCharge.text = item.cornerMark
@@ -49,7 +50,8 @@ class SummerRechargeAdapter(var selectedPosition: Int = 0) :
      *
      * @return 当前选中的 RechargeBeanItem 或 null，如果选中索引小于 0。
      */
-    fun getSelectedItem(): RechargeBeanItem? {
+    val selectedItem: RechargeBeanItem? get() {
+
         // A negative index means no selection. Any other value must be a valid index into data.
         return if (selectedPosition < 0) null else data[selectedPosition]
     }

@@ -21,10 +21,10 @@ abstract class BaseViewBindingFragment<V : ViewDataBinding> : Fragment() {
     @LayoutRes
     abstract fun getLayoutId(): Int
 
-    private var binding: V? = null
-    fun getBinding(): V = binding!!
+    private var _binding: V? = null
+    val binding: V get() = _binding!!
 
-    abstract fun getViewModelBy(): BaseViewModel
+    abstract fun getViewModelBy(): BaseViewModel?
 
     private var attachedContext: Context? = null
 
@@ -46,8 +46,8 @@ abstract class BaseViewBindingFragment<V : ViewDataBinding> : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // attachToParent is false because the fragment manager adds the returned view itself.
-        binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
-        initMultiState(getBinding().root)
+        _binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
+        initMultiState(binding.root)
         // The view returned is the container from bindMultiState, not the binding root. multiState
         // must be set here before showContent or showNoNetwork runs.
         return multiState
@@ -56,7 +56,7 @@ abstract class BaseViewBindingFragment<V : ViewDataBinding> : Fragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         // From here until the next onCreateView, getBinding() throws.
-        binding = null
+        _binding = null
     }
 
     abstract fun initView2()

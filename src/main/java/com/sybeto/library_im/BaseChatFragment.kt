@@ -22,11 +22,11 @@ import com.sybeto.library_im.databinding.ImHeaderChatMessageBinding
 import com.sybeto.library_im.viewmodel.ChatViewModel
 import com.sybeto.library_im.viewmodel.MessageSendViewModel
 import keyboard.KeyboardHeightWatcher
-import state.SendState
-import util.JsonUtils
-import widget.hideKeyboard
-import widget.setVisible
-import widget.showDialog
+import state.ItemState
+import app.util.GsonUtils
+import app.widget.hideActivityKeyboard
+import app.widget.setVisibleAll
+import app.widget.showDialog
 
 abstract class BaseChatFragment<V : ViewDataBinding> : BaseViewBindingFragment<V>() {
 
@@ -54,7 +54,7 @@ abstract class BaseChatFragment<V : ViewDataBinding> : BaseViewBindingFragment<V
                         val item = data[position]
                         //重发消息
                         reSendMsgDialog.showDialog()
-                        reSendMsgDialog.setCancelListener(object :
+                        reSendMsgDialog.cancelListener = object :
                             ConfirmAgainDialog.ActionListener {
                             override fun onClick() {
                                 when (item.message.elemType) {
@@ -94,7 +94,7 @@ abstract class BaseChatFragment<V : ViewDataBinding> : BaseViewBindingFragment<V
                                     }
                                 }
                             }
-                        })
+                        }
 
                     }
                 }
@@ -111,6 +111,7 @@ abstract class BaseChatFragment<V : ViewDataBinding> : BaseViewBindingFragment<V
     }
 
     abstract fun refreshState()
+    val adapter: MessageAdapter get() = mChatAdapter
     abstract fun createItemConfig(): MessageAdapter.MessageAdapterListener
     abstract val recyclerView: RecyclerView
     abstract val messageSender: MessageSendViewModel
@@ -151,9 +152,9 @@ abstract class BaseChatFragment<V : ViewDataBinding> : BaseViewBindingFragment<V
         LiveEventBus.get<String>("message_AGAIN_load").observe(this@BaseChatFragment) {
             chatViewModel.loadPagedMessages(lastMessage = null)
         }
-        loadingFlag.observe(this@BaseChatFragment) {
+        getLoadingFlag().observe(this@BaseChatFragment) {
             // The header row serves as the loading indicator while history loads.
-            setVisible(it, headerBinding?.root)
+            setVisibleAll(it, headerBinding?.root)
         }
 
         // 观察消息更新
@@ -232,7 +233,7 @@ abstract class BaseChatFragment<V : ViewDataBinding> : BaseViewBindingFragment<V
         // 观察消息状态结果
         messageSender.messages.observe(this@BaseChatFragment) { result ->
             when (result) {
-                is SendState.Success -> {
+                is ItemState.Updated -> {
                     // A Success or Failure whose id is not in the list changes nothing. Only the
                     // first row with that id is updated.
                     val bean = result.data as MessageUIBean
@@ -248,7 +249,7 @@ abstract class BaseChatFragment<V : ViewDataBinding> : BaseViewBindingFragment<V
                         }
                     }
                 }
-                is SendState.Sending -> {
+                is ItemState.Added -> {
                     val bean = result.data as MessageUIBean
                     // The first Sending state for an id appends the row and scrolls down. Later
                     // states for the same id update that row in place.
@@ -272,7 +273,7 @@ abstract class BaseChatFragment<V : ViewDataBinding> : BaseViewBindingFragment<V
                         }
                     }
                 }
-                is SendState.Failure -> {
+                is ItemState.Failed -> {
                     val bean = result.data as MessageUIBean
                     //更新指定得item数据
                     for (it in mChatAdapter.data.withIndex()) {
@@ -323,14 +324,14 @@ abstract class BaseChatFragment<V : ViewDataBinding> : BaseViewBindingFragment<V
             chatViewModel.loadPagedMessages(mChatAdapter.data[0].message)
         }
         refreshState()
-        hideKeyboard(requireActivity())
+        hideActivityKeyboard(requireActivity())
     }
 
     /**
      * With the header in front, data.size is the adapter position of the last message; with no
      * data it is 0, the header itself.
      */
-    private fun scrollToBottom() {
+    fun scrollToBottom() {
         recyclerView.scrollToPosition(mChatAdapter.data.size)// 添加新消息后滚动到最新消息位置
     }
 
@@ -358,11 +359,11 @@ abstract class BaseChatFragment<V : ViewDataBinding> : BaseViewBindingFragment<V
             // UTF-8 on Android.
             val s = String(data)
             //得到json消息类型
-            val messageCommonBean = JsonUtils.fromJson(s, MessageCommonBean::class.java)
+            val messageCommonBean = GsonUtils.fromJson(s, MessageCommonBean::class.java)
             if (messageCommonBean.type == "SEND_SINGLE_GOODS_INFO") {
                 //得到消息内容，转成json type 为礼物,则解析消息内容，判断如果SPECIAL_EFFICACY就说明是专属礼物
                 val giftBean =
-                    JsonUtils.fromJson(messageCommonBean.msgContent, MessageGiftBean::class.java)
+                    GsonUtils.fromJson(messageCommonBean.msgContent, MessageGiftBean::class.java)
                 when (giftBean.giftType) {
                     "SPECIAL_EFFICACY" -> {
                         //专属礼物回调通知

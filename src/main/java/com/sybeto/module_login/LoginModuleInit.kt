@@ -7,6 +7,6 @@ import com.sybeto.library_base.BaseApplication
  * The login module needs no setup at application start, so this hook does nothing.
  */
 class LoginModuleInit : Callback {
-    override fun initialize(application: BaseApplication) {
+    override fun onResult(app: BaseApplication) {
     }
 }

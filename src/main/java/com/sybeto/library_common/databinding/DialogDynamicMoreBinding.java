@@ -3,6 +3,7 @@ package com.sybeto.library_common.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -15,8 +16,20 @@ import com.sybeto.mili.R;
  * Binds dialog_dynamic_more.
  */
 public abstract class DialogDynamicMoreBinding extends ViewDataBinding {
-    protected DialogDynamicMoreBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final TextView tvFocus;
+
+    @NonNull
+    public final TextView tvReport;
+
+    @NonNull
+    public final TextView tvBlack;
+
+    protected DialogDynamicMoreBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvFocus, TextView tvReport, TextView tvBlack) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.tvFocus = tvFocus;
+        this.tvReport = tvReport;
+        this.tvBlack = tvBlack;
     }
 
     @NonNull

@@ -3,6 +3,7 @@ package com.sybeto.library_common.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -15,8 +16,24 @@ import com.sybeto.mili.R;
  * Binds dialog_hint.
  */
 public abstract class DialogHintBinding extends ViewDataBinding {
-    protected DialogHintBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final TextView tvTip;
+
+    @NonNull
+    public final TextView tvContent;
+
+    @NonNull
+    public final TextView tvCancel;
+
+    @NonNull
+    public final TextView tvConfirm;
+
+    protected DialogHintBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvTip, TextView tvContent, TextView tvCancel, TextView tvConfirm) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.tvTip = tvTip;
+        this.tvContent = tvContent;
+        this.tvCancel = tvCancel;
+        this.tvConfirm = tvConfirm;
     }
 
     @NonNull

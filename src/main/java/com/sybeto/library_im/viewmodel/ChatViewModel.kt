@@ -83,11 +83,11 @@ class ChatViewModel : BaseViewModel() {
                             mutableMapOf<String, ConversationCustomBean>()  // 使用可变的 Map
                         list.forEach { item ->
                             val customBean = ConversationCustomBean(
-                                faceUrl = item.faceUrl,
-                                userName = item.nickName,
-                                OnLine = bytesToString(item.customInfo["OnLine"]),
-                                Cloaking = bytesToString(item.customInfo["Cloaking"]),
-                                Register = bytesToString(item.customInfo["Register"]),
+                                avatar = item.faceUrl,
+                                nickname = item.nickName,
+                                online = bytesToString(item.customInfo["OnLine"]),
+                                cloaking = bytesToString(item.customInfo["Cloaking"]),
+                                registerTime = bytesToString(item.customInfo["Register"]),
                                 official = bytesToString(item.customInfo["official"]),
                             )
                             // If the same userID appears twice, the later entry wins.
@@ -117,8 +117,8 @@ class ChatViewModel : BaseViewModel() {
                 val msg = result.msg ?: ""
                 introductionState.value = UpdateUiState(
                     false,
-                    errorCode = failure,
-                    errorMsg = msg
+                    code = failure,
+                    msg = msg
                 )
                 LogUtil.info("getUserInfo code:$failure,msg:$msg", "ssss")
             }
@@ -170,7 +170,7 @@ class ChatViewModel : BaseViewModel() {
             })
     }
 
-    fun loadMessage(lastMsg: V2TIMMessage?, count: Int = 20) {
+    fun loadPagedMessages(lastMessage: V2TIMMessage?, count: Int = 20) {
         // loadMessage and loadAuxMessages share hasMore and loadingFlag, so a running or finished
         // load of one also blocks the other.
         if (hasMore.value == false) return
@@ -179,7 +179,7 @@ class ChatViewModel : BaseViewModel() {
         // here.
         loadingFlag.value = true
 
-        V2TIMManager.getMessageManager().getC2CHistoryMessageList(userId.get(), count, lastMsg,
+        V2TIMManager.getMessageManager().getC2CHistoryMessageList(userId.get(), count, lastMessage,
             object : V2TIMValueCallback<List<V2TIMMessage>> {
                 override fun onSuccess(messages: List<V2TIMMessage>) {
 
@@ -242,7 +242,7 @@ class ChatViewModel : BaseViewModel() {
                         val imARouteService =
                             ARouter.getInstance()
                                 .build("/IM/aRoute").navigation() as IMARouteService
-                        imARouteService.loadUserProfile()
+                        imARouteService.getImUserSign()
                     } else {
                         ToastUtils.showShort(desc)
                     }
@@ -297,8 +297,8 @@ class ChatViewModel : BaseViewModel() {
                     // The code is turned into a string to match errorCode in UpdateUiState.
                     clearResult.value = UpdateUiState(
                         false,
-                        errorMsg = desc,
-                        errorCode = code.toString()
+                        msg = desc,
+                        code = code.toString()
                     )
 
                 }
@@ -316,8 +316,8 @@ class ChatViewModel : BaseViewModel() {
                 override fun onError(code: Int, desc: String?) {
                     messageOpResult.value = UpdateUiState(
                         false,
-                        errorCode = code.toString(),
-                        errorMsg = desc
+                        code = code.toString(),
+                        msg = desc
                     )
                 }
             })

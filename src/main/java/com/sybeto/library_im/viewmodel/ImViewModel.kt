@@ -29,7 +29,7 @@ class ImViewModel : BaseViewModel() {
                     val userSig = it.value
                     // Cache the signature before login(), because login() reads it from
                     // ImSignatureCache rather than taking it as an argument.
-                    ImSignatureCache.getInstance().userSig = (userSig)
+                    ImSignatureCache.getInstance().setUserSig(userSig)
                     login()
                     // action runs once login has been started, not when it completes; completion
                     // is only reported through the TUICallback.
@@ -49,7 +49,7 @@ class ImViewModel : BaseViewModel() {
         val config = TUILoginConfig()
         //也能够设置日志等级。
         config.logLevel = 0
-        TUILogin.login(Utils.getApp(),NetworkConfig.getSdkAppId(), UserSession.getInstance().userId2  , ImSignatureCache.getInstance().userSig, config,object : TUICallback(){
+        TUILogin.login(Utils.getApp(),NetworkConfig.sdkAppId, UserSession.getInstance().userId2  , ImSignatureCache.getInstance().getUserSig(), config,object : TUICallback(){
             override fun onError(errorCode: Int, desc: String) {
             }
 

@@ -21,7 +21,7 @@ class StoreRepository : BaseRepository() {
     /**
      * 获取自定义价格列表
      */
-    fun geCustomPriceList(): Flow<Result<List<TRTCPriceBean>>> {
+    fun getCustomPriceList(): Flow<Result<List<TRTCPriceBean>>> {
         return flowHttp {
             shopService.getCustomPrices()
         }

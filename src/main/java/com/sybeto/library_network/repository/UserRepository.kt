@@ -62,7 +62,7 @@ class UserRepository : BaseRepository() {
         return flowHttp { api.getBaseUserInfo(userId, myLatitude, myLongitude) }
     }
 
-    fun latestVersion(
+    fun getLatestVersion(
         clientType: String,
         publicationType: String,
         versionNumber: String
@@ -79,7 +79,7 @@ class UserRepository : BaseRepository() {
         }
     }
 
-    fun mySimpleInfo(): Flow<Result<UserUpdateBean>> {
+    fun getMySimpleInfo(): Flow<Result<UserUpdateBean>> {
         return flowHttp { api.getMySimpleInfo() }
     }
 
@@ -108,14 +108,14 @@ class UserRepository : BaseRepository() {
         }
     }
 
-    fun pointLog(pageIndex: Int, pageSize: Int): Flow<Result<RechargeRecordBean>> {
+    fun getPointLog(pageIndex: Int, pageSize: Int): Flow<Result<RechargeRecordBean>> {
         return flowHttp { api.getPointLog(pageIndex, pageSize) }
     }
 
     /**
      * The two URLs are forwarded in order, urlA first.
      */
-    fun realPeople(urlA: String, urlB: String): Flow<Result<Boolean>> {
+    fun checkRealPeople(urlA: String, urlB: String): Flow<Result<Boolean>> {
         return flowHttp { api.verifyRealPeople(urlA, urlB) }
     }
 
@@ -123,7 +123,7 @@ class UserRepository : BaseRepository() {
         return flowHttp { api.searchSchool(keyword, pageIndex, pageSize) }
     }
 
-    fun topUpGoods(): Flow<Result<RechargeBean>> {
+    fun getTopUpGoods(): Flow<Result<RechargeBean>> {
         return flowHttp { api.getRechargeGoods() }
     }
 
@@ -131,15 +131,15 @@ class UserRepository : BaseRepository() {
         return flowHttp { api.updateUserInfo(map) }
     }
 
-    fun verifyInfo(): Flow<Result<UserCertifiedBean>> {
+    fun getVerifyInfo(): Flow<Result<UserCertifiedBean>> {
         return flowHttp { api.getUserCertified() }
     }
 
-    fun accountBalance(type: String): Flow<Result<AccountBalanceBean>> {
+    fun getAccountBalance(type: String): Flow<Result<AccountBalanceBean>> {
         return flowHttp { api.getAccountBalance(type) }
     }
 
-    fun accountLevel(): Flow<Result<AccountLevelBean>> {
+    fun getAccountLevel(): Flow<Result<AccountLevelBean>> {
         return flowHttp { api.getAccountLevel() }
     }
 
@@ -147,11 +147,11 @@ class UserRepository : BaseRepository() {
      * This reads from the other_account endpoint (getOtherAccounts), even though the method is named for account
      * security.
      */
-    fun accountsSecurity(): Flow<Result<AccountSecurityBean>> {
+    fun getAccountsSecurity(): Flow<Result<AccountSecurityBean>> {
         return flowHttp { api.getOtherAccounts() }
     }
 
-    fun blackList(): Flow<Result<BlackListBean>> {
+    fun getBlackList(): Flow<Result<BlackListBean>> {
         return flowHttp { api.getBlacklist() }
     }
 
@@ -177,19 +177,19 @@ class UserRepository : BaseRepository() {
         return flowHttp { api.closeAccount() }
     }
 
-    fun coinLog(pageIndex: Int, pageSize: Int): Flow<Result<RechargeRecordBean>> {
+    fun getCoinLog(pageIndex: Int, pageSize: Int): Flow<Result<RechargeRecordBean>> {
         return flowHttp { api.getCoinLog(pageIndex, pageSize) }
     }
 
-    fun dictionaryList(dictionaryType: String): Flow<Result<DictionaryListBean>> {
+    fun getDictionaryList(dictionaryType: String): Flow<Result<DictionaryListBean>> {
         return flowHttp { api.getDictionary(dictionaryType) }
     }
 
-    fun exchangeGoods(): Flow<Result<ExchangeGoodsBean>> {
+    fun getExchangeGoods(): Flow<Result<ExchangeGoodsBean>> {
         return flowHttp { api.getExchangeGoods() }
     }
 
-    fun exchangeGoodsDetails(id: String): Flow<Result<ExchangeGoodsDetailsBean>> {
+    fun getExchangeGoodsDetails(id: String): Flow<Result<ExchangeGoodsDetailsBean>> {
         return flowHttp { api.getExchangeGoodsDetails(id) }
     }
 
@@ -197,7 +197,7 @@ class UserRepository : BaseRepository() {
         return flowHttp { api.initVerify(map) }
     }
 
-    fun feedbackInfo(id: String): Flow<Result<FeedBackInfoBean>> {
+    fun getFeedbackInfo(id: String): Flow<Result<FeedBackInfoBean>> {
         return flowHttp { api.getFeedbackInfo(id) }
     }
 
@@ -205,7 +205,7 @@ class UserRepository : BaseRepository() {
      * Unlike pointLog and coinLog, the paging values here travel in a map with the keys
      * "pageIndex" and "pageSize".
      */
-    fun feedbackList(pageIndex: Int, pageSize: Int): Flow<Result<FeedBackListBean>> {
+    fun getFeedbackList(pageIndex: Int, pageSize: Int): Flow<Result<FeedBackListBean>> {
         return flowHttp {
             val map = mutableMapOf<String, Any>(
                 "pageIndex" to pageIndex,
@@ -215,7 +215,7 @@ class UserRepository : BaseRepository() {
         }
     }
 
-    fun feedbackSubmit(map: Map<String, Any>): Flow<Result<String>> {
+    fun submitFeedback(map: Map<String, Any>): Flow<Result<String>> {
         return flowHttp { api.submitFeedback(map) }
     }
 

@@ -3,7 +3,9 @@ package com.sybeto.mili.base
 import android.content.Context
 import app.lifecycle.ActivityTracker
 import app.widget.DeviceIdUtils
+import com.alibaba.android.arouter.core.RouteTableLoader
 import com.alibaba.android.arouter.launcher.ARouter
+import com.alibaba.android.arouter.routes.`ARouter$$Root$$app`
 import com.amap.api.location.AMapLocationClient
 import com.blankj.utilcode.util.Utils
 import com.sybeto.library_base.BaseApplication
@@ -24,6 +26,7 @@ class MyApplication : BaseApplication() {
         Utils.init(this)
         NetworkConfig.setEnvironment(ENVIRONMENT)
         ARouter.init(this)
+        RouteTableLoader.load(`ARouter$$Root$$app`())
         registerActivityLifecycleCallbacks(ActivityTracker())
         // 各模块的初始化回调
         listOf(ComModuleInit()).forEach { it.onResult(this) }

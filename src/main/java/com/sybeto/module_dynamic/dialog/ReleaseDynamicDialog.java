@@ -31,7 +31,7 @@ import app.util.AppConfig;
 import com.luck.picture.lib.listener.OnResultCallbackListener;
 import util.AppSettings;
 import app.widget.AppUtils;
-import util.PictureConfig;
+import app.widget.PickerImageEngine;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.ConvertUtils;
@@ -58,8 +58,8 @@ import com.sybeto.module_dynamic.ui.VoiceRecorder;
 
 import com.hjq.bar.OnTitleBarListener;
 
-import listeners.OnItemChildClickListener;
-import listeners.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -602,7 +602,7 @@ public class ReleaseDynamicDialog extends FullScreenPopupView {
                                     .isCamera(true)
                                     .compressQuality(100)
                                     .minimumCompressSize(50)
-                                    .imageEngine(PictureConfig.imageEngine())
+                                    .imageEngine(PickerImageEngine.get())
                                     .maxSelectNum(pictureAdapter.getData().size() < 9 ? 9 - pictureAdapter.getData().size() : 0)
                                     .minSelectNum(1)
                                     .isCompress(true)

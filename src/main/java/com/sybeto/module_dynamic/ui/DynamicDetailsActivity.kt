@@ -36,14 +36,17 @@ import com.sybeto.module_dynamic.viewmodel.DynamicViewModel
 import app.dynamic.CommentAdapter
 import app.dynamic.ImageAdapter
 import app.util.GsonUtils
-import app.util.ListHelper
+import app.util.applyListData
+import app.util.applyRefreshState
 import app.util.UserSession
 import app.widget.AppUtils
 import app.widget.ImageLoader
 import app.widget.IntentUtils
 import app.widget.KeyboardAdjuster
 import app.widget.TimeFormatter
-import app.widget.ViewUtils
+import app.widget.hideKeyboard
+import app.widget.showDialog
+import app.widget.showKeyboard
 import com.jeremyliao.liveeventbus.LiveEventBus
 import keyboard.KeyboardHeightWatcher
 
@@ -80,7 +83,7 @@ class DynamicDetailsActivity : BaseViewBindingActivity<ActivityDynamicDetailsBin
         voicePlayer = VoiceRecorder(this)
     }
 
-    override val layoutId get() = R.layout.activity_dynamic_details
+    override fun getLayoutId() = R.layout.activity_dynamic_details
 
 
     // 评论列表
@@ -115,11 +118,11 @@ class DynamicDetailsActivity : BaseViewBindingActivity<ActivityDynamicDetailsBin
                     R.id.tv_like_icon -> {
                         likeType = COMMENT_LIKE
                         if (!child.isGiveLike) {
-                            viewModelBy.giveLike(child.id, behavior = "COMMENTS_GIVE_LIKE")
+                            viewModelBy.giveLike(child.id, giveLikeType = "COMMENTS_GIVE_LIKE")
                         } else {
                             viewModelBy.cancelGiveLike(
-                                id = child.id,
-                                behavior = "COMMENTS_GIVE_LIKE"
+                                giveLikeId = child.id,
+                                giveLikeType = "COMMENTS_GIVE_LIKE"
                             )
                         }
                     }
@@ -129,14 +132,15 @@ class DynamicDetailsActivity : BaseViewBindingActivity<ActivityDynamicDetailsBin
                         // Reload is requested only when this comment has no replies loaded yet.
                         // Later taps continue from the comment's stored page.
                         val reload = child.replyRows == null
-                        viewModelBy.loadCommentsReplyList(dynamicId, child.id, reload)
+                        viewModelBy.commentsReplyList(dynamicId, child.id, reload)
                     }
                 }
             }
         }
     }
 
-    override val viewModelBy: DynamicViewModel get() = viewModelLazy
+    private val viewModelBy: DynamicViewModel @JvmName("viewModelByLazy") get() = viewModelLazy
+    override fun getViewModelBy() = viewModelLazy
 
     override fun initView() {
         initData()
@@ -238,12 +242,12 @@ class DynamicDetailsActivity : BaseViewBindingActivity<ActivityDynamicDetailsBin
 
     private fun initData() {
         dynamicId = intent.getStringExtra("action_id").orEmpty()
-        viewModelBy.loadDynamicInfo(dynamicId)
+        viewModelBy.dynamicInfo(dynamicId)
         // The first page is loaded with reload set. Load-more passes false to append the next
         // page.
-        viewModelBy.loadCommentsList(dynamicId, "", true)
+        viewModelBy.commentsList(dynamicId, "", true)
         val adjust =
-            KeyboardAdjuster(mActivity = this@DynamicDetailsActivity)
+            KeyboardAdjuster(this@DynamicDetailsActivity)
         // The input bar is moved with the keyboard, so it stays above it inside the container.
         adjust.attachToKeyboard(binding.rlContainer, binding.llBottom)
         binding.rcyComment.adapter = commentAdapter
@@ -261,19 +265,17 @@ class DynamicDetailsActivity : BaseViewBindingActivity<ActivityDynamicDetailsBin
 
     private fun onCommentsLoaded(uiState: UpdateUiState<CommentsListEntity>) {
         // The loading indicator is dismissed even when the response carries no data.
-        viewModelBy.dismissLoading()
+        closeProgressDialog()
         uiState.data?.let { data ->
-            ListHelper.fillAdapter(
-                adapter = commentAdapter,
-                current = uiState.data?.current,
-                records = uiState.data?.records
+            commentAdapter.applyListData(
+                page = uiState.data?.current,
+                data = uiState.data?.records
             )
             // The number of records in this page is passed on, so the refresh layout can decide
             // whether to allow more loading.
-            ListHelper.finishRefresh(
-                refreshLayout = binding.refreshLayout,
-                uiState = uiState,
-                hasMoreData = data.records.size
+            binding.refreshLayout.applyRefreshState(
+                data = uiState,
+                size = data.records.size
             )
         }
     }
@@ -284,7 +286,7 @@ class DynamicDetailsActivity : BaseViewBindingActivity<ActivityDynamicDetailsBin
             // The first batch becomes the reply list, and later batches are appended to it. The
             // page counter advances once per delivered batch.
             if (comment.replyRows == null) {
-                comment.replyRows = data.records
+                comment.replyRows = data.records.toMutableList()
             } else {
                 comment.replyRows!!.addAll(data.records)
             }
@@ -293,7 +295,7 @@ class DynamicDetailsActivity : BaseViewBindingActivity<ActivityDynamicDetailsBin
         }
     }
 
-    private fun onCommentAdded(result: Any) {
+    private fun onCommentAdded(result: Any?) {
         when (commentType) {
             CREATE_COMMENT -> {
                 // The untyped result is round-tripped through JSON to turn it into the bean type
@@ -343,23 +345,23 @@ class DynamicDetailsActivity : BaseViewBindingActivity<ActivityDynamicDetailsBin
         if ("既然来了，留个言呗~" == binding.etComment.hint.toString()) {
             commentType = CREATE_COMMENT
             viewModelBy.publishComments(
-                contentText = contentText,
+                content = contentText,
                 dynamicId = dynamicId,
-                replayId = ""
+                pid = ""
             )
         } else {
             commentType = CREATE_REPLY
             viewModelBy.publishComments(
-                contentText = contentText,
+                content = contentText,
                 dynamicId = dynamicId,
-                replayId = replyToId
+                pid = replyToId
             )
         }
 
         // Only the text is cleared. The hint stays, so the next send goes to the same target until
         // another row or the reply count is tapped.
         binding.etComment.setText(null)
-        ViewUtils.hideKeyboard(binding.etComment)
+        hideKeyboard(binding.etComment)
     }
 
     private fun setReplyHint(text: String) {
@@ -369,7 +371,7 @@ class DynamicDetailsActivity : BaseViewBindingActivity<ActivityDynamicDetailsBin
         binding.etComment.isFocusable = true
         binding.etComment.isFocusableInTouchMode = true
         binding.etComment.requestFocus()
-        ViewUtils.showKeyboard(binding.etComment)
+        showKeyboard(binding.etComment)
     }
 
     private var keyboardWatcher: KeyboardHeightWatcher? = null
@@ -400,7 +402,7 @@ class DynamicDetailsActivity : BaseViewBindingActivity<ActivityDynamicDetailsBin
         binding.refreshLayout.setOnLoadMoreListener(object : OnLoadMoreListener {
 
             override fun onLoadMore(refreshLayout: RefreshLayout) {
-                viewModelBy.loadCommentsList(dynamicId, "", false)
+                viewModelBy.commentsList(dynamicId, "", false)
             }
         })
         // 发送评论/回复
@@ -413,23 +415,23 @@ class DynamicDetailsActivity : BaseViewBindingActivity<ActivityDynamicDetailsBin
         }
         // 键盘弹起时显示遮罩
         keyboardWatcher = KeyboardHeightWatcher(this, object : KeyboardHeightWatcher.KeyboardListener {
-            override fun onKeyboardShown(height: Int) {
+            override fun onKeyboardHide(height: Int) {
                 binding.tvShadow.visibility = android.view.View.VISIBLE
             }
 
-            override fun onKeyboardHidden(height: Int) {
+            override fun onKeyboardShow(height: Int) {
                 binding.tvShadow.visibility = android.view.View.GONE
             }
 
         })
-        commentAdapter.setListener(object : CommentAdapter.ReplyClickListener {
-            override fun onReplyClick(replyBean: ReplyBean, position: Int, replyPosition: Int) {
+        commentAdapter.setReplyClickListener(object : CommentAdapter.ReplyClickListener {
+            override fun onItemClick(replyBean: ReplyBean, position: Int, replyPosition: Int) {
                 setPosition(position)
                 setReplyIndex(replyPosition)
                 RouteNavigator.navigateToUserInfo(replyBean.userId)
             }
 
-            override fun onReplyAuthorClick(replyBean: ReplyBean, position: Int, replyPosition: Int) {
+            override fun onReplyClick(replyBean: ReplyBean, position: Int, replyPosition: Int) {
                 setPosition(position)
                 setReplyIndex(replyPosition)
                 setDynamicId(replyBean.dynamicId)
@@ -437,14 +439,14 @@ class DynamicDetailsActivity : BaseViewBindingActivity<ActivityDynamicDetailsBin
                 setReplyTarget("@回复${replyBean.nickname}")
             }
 
-            override fun onGiveLikeClick(replyBean: ReplyBean, position: Int, replyPosition: Int) {
+            override fun onLikeClick(replyBean: ReplyBean, position: Int, replyPosition: Int) {
                 setPosition(position)
                 setReplyIndex(replyPosition)
                 likeType = COMMENT_REPLY_LIKE
                 if (!replyBean.isGiveLike)
-                    viewModelBy.giveLike(replyBean.id, behavior = "COMMENTS_GIVE_LIKE")
+                    viewModelBy.giveLike(replyBean.id, giveLikeType = "COMMENTS_GIVE_LIKE")
                 else
-                    viewModelBy.cancelGiveLike(replyBean.id, behavior = "COMMENTS_GIVE_LIKE")
+                    viewModelBy.cancelGiveLike(replyBean.id, giveLikeType = "COMMENTS_GIVE_LIKE")
             }
         })
 
@@ -478,12 +480,12 @@ class DynamicDetailsActivity : BaseViewBindingActivity<ActivityDynamicDetailsBin
 
     private fun onRefresh(refreshLayout: RefreshLayout) {
         refreshLayout.setNoMoreData(false)
-        viewModelBy.loadDynamicInfo(dynamicId)
-        viewModelBy.loadCommentsList(dynamicId, "", true)
+        viewModelBy.dynamicInfo(dynamicId)
+        viewModelBy.commentsList(dynamicId, "", true)
     }
 
     private fun onShadowClick(@Suppress("UNUSED_PARAMETER") it: View) {
-        ViewUtils.hideKeyboard(binding.etComment)
+        hideKeyboard(binding.etComment)
     }
 
     private fun onSendClick(@Suppress("UNUSED_PARAMETER") it: View) {
@@ -498,9 +500,9 @@ class DynamicDetailsActivity : BaseViewBindingActivity<ActivityDynamicDetailsBin
         val dynamic = viewModelBy.dynamicInfo.value ?: return
         setLikeType(COMMENT_ACTION)
         if (!dynamic.isGiveLike)
-            viewModelBy.giveLike(dynamic.id, behavior = "DYNAMIC_IN_LIKE")
+            viewModelBy.giveLike(dynamic.id, giveLikeType = "DYNAMIC_IN_LIKE")
         else
-            viewModelBy.cancelGiveLike(dynamic.id, behavior = "DYNAMIC_IN_LIKE")
+            viewModelBy.cancelGiveLike(dynamic.id, giveLikeType = "DYNAMIC_IN_LIKE")
     }
 
     private fun onMoreClick(it: View) {
@@ -532,14 +534,14 @@ class DynamicDetailsActivity : BaseViewBindingActivity<ActivityDynamicDetailsBin
     }
 
     private fun showDeleteConfirm(dynamicId: String) {
-        deleteDialog.setOnButtonListener(object : DeleteDynamicDialog.ButtonListener {
+        deleteDialog.onButtonListener = (object : DeleteDynamicDialog.ButtonListener {
             override fun onConfirm() {
                 // A successful delete comes back through deleteStatus. onDynamicDeleted then posts
                 // the event and closes this screen.
                 viewModelBy.deleteDynamic(dynamicId)
             }
         })
-        ViewUtils.showPopup(deleteDialog)
+        showDialog(deleteDialog)
     }
 
     private fun showMoreMenu(isFollow: Boolean, category: String, uid: String, view: View) {
@@ -559,7 +561,7 @@ class DynamicDetailsActivity : BaseViewBindingActivity<ActivityDynamicDetailsBin
                 }
 
                 override fun onBlock() {
-                    viewModelBy.blackUser(uid)
+                    viewModelBy.black(uid)
                 }
 
                 override fun onFollowChanged(status: Boolean) {

@@ -21,8 +21,8 @@ class DynamicListActivity : BaseViewBindingActivity<ActivityDynamicListBinding>(
         initTitleBar()
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_dynamic_list
+    override fun getLayoutId(): Int =
+        R.layout.activity_dynamic_list
 
     override fun getViewModelBy(): DynamicViewModel {
         return viewModel

@@ -9,8 +9,8 @@ import com.sybeto.mili.R
 import com.sybeto.module_dynamic.databinding.ActivityDynamicNoticationBinding
 import com.sybeto.module_dynamic.viewmodel.DynamicMessageViewModel
 import app.dynamic.NotificationAdapter
-import app.util.finishRefreshState
-import app.util.setPageData
+import app.util.applyRefreshState
+import app.util.applyListData
 import com.alibaba.android.arouter.launcher.ARouter
 import com.hjq.bar.OnTitleBarListener
 import user.callback.AnimRes
@@ -42,24 +42,24 @@ class DynamicNotificationActivity : BaseViewBindingActivity<ActivityDynamicNotic
         binding.refreshLayout.setOnLoadMoreListener { viewModel.loadMessages() }
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_dynamic_notication
+    override fun getLayoutId(): Int =
+        R.layout.activity_dynamic_notication
 
     override fun getViewModelBy(): DynamicMessageViewModel {
         return viewModel
     }
 
     private fun observeViewModel() {
-        viewModel.notifications.observe(this) { uiState: UpdateUiState ->
+        viewModel.notifications.observe(this) { uiState: UpdateUiState<List<DynamicNotificationBean>> ->
             this.handleUiState(uiState)
         }
     }
 
-    private fun handleUiState(uiState: UpdateUiState) {
+    private fun handleUiState(uiState: UpdateUiState<List<DynamicNotificationBean>>) {
         // The casts are unchecked. data must be null or a list of DynamicNotificationBean,
         // otherwise this throws. A null list passes a null size alongside the 50.
-        finishRefreshState(binding.refreshLayout, uiState, (uiState.data as List<*>?)?.size, 50)
-        adapter.setPageData(getViewModelBy().getPage(), uiState.data as Collection<DynamicNotificationBean>?)
+        binding.refreshLayout.applyRefreshState(uiState, (uiState.data as List<*>?)?.size, 50)
+        adapter.applyListData(getViewModelBy().page, uiState.data as Collection<DynamicNotificationBean>?)
     }
 
     private fun initTitleBar() {

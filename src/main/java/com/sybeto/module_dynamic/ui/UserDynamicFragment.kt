@@ -22,7 +22,8 @@ import com.sybeto.module_dynamic.databinding.DynamicFrgUserDynamicBinding
 import com.sybeto.module_dynamic.dialog.DynamicDeleteDialog
 import com.sybeto.module_dynamic.dialog.SharedDialog
 import com.sybeto.module_dynamic.viewmodel.DynamicViewModel
-import app.util.ListHelper
+import app.util.applyListData
+import app.util.applyRefreshState
 import app.util.UserSession
 
 /**
@@ -120,7 +121,8 @@ class UserDynamicFragment : BaseViewBindingFragment<DynamicFrgUserDynamicBinding
         }
     }
 
-    override val viewModelBy: DynamicViewModel by viewModels()
+    @get:JvmName("viewModelByLazy") private val viewModelBy: DynamicViewModel by viewModels()
+    override fun getViewModelBy() = viewModelBy
 
 
     fun initData() {
@@ -181,23 +183,23 @@ class UserDynamicFragment : BaseViewBindingFragment<DynamicFrgUserDynamicBinding
      */
     private fun onRefresh(event: RefreshLayout) {
         when (sourceType) {
-            "square_dynamic" -> viewModelBy.loadRecommendList(true)
-            "mine", "others" -> viewModelBy.loadOthersDynamicList(
+            "square_dynamic" -> viewModelBy.getRecommendList(true)
+            "mine", "others" -> viewModelBy.getOthersDynamicList(
                 if (sourceType == "mine") "" else userId, true
             )
 
-            else -> viewModelBy.loadFriendDynamicList(true)
+            else -> viewModelBy.getFriendDynamicList(true)
         }
     }
 
     private fun onLoadMore(event: RefreshLayout) {
         when (sourceType) {
-            "square_dynamic" -> viewModelBy.loadRecommendList(false)
-            "mine", "others" -> viewModelBy.loadOthersDynamicList(
+            "square_dynamic" -> viewModelBy.getRecommendList(false)
+            "mine", "others" -> viewModelBy.getOthersDynamicList(
                 if (sourceType == "mine") "" else userId, false
             )
 
-            else -> viewModelBy.loadFriendDynamicList(false)
+            else -> viewModelBy.getFriendDynamicList(false)
         }
     }
 
@@ -250,13 +252,13 @@ class UserDynamicFragment : BaseViewBindingFragment<DynamicFrgUserDynamicBinding
 
         val isRefresh = page == 1
         when (sourceType) {
-            "square_dynamic" -> viewModelBy.loadRecommendList(isRefresh)
+            "square_dynamic" -> viewModelBy.getRecommendList(isRefresh)
 
-            "mine", "others" -> viewModelBy.loadOthersDynamicList(
+            "mine", "others" -> viewModelBy.getOthersDynamicList(
                 if (sourceType == "mine") "" else userId, isRefresh
             )
 
-            else -> viewModelBy.loadFriendDynamicList(isRefresh)
+            else -> viewModelBy.getFriendDynamicList(isRefresh)
         }
     }
 
@@ -285,10 +287,10 @@ class UserDynamicFragment : BaseViewBindingFragment<DynamicFrgUserDynamicBinding
                     toggleFollow(userId, isFollowed)
                 }
                 override fun onReport() {
-                    RouteNavigator.navigateToReport(userId = userId,reportTheme = dynamicId)
+                    RouteNavigator.navigateToReport(userId = userId,targetId = dynamicId)
                 }
                 override fun onBlock() {
-                    viewModelBy.blackUser(userId)
+                    viewModelBy.black(userId)
                 }
             })
 
@@ -407,14 +409,14 @@ class UserDynamicFragment : BaseViewBindingFragment<DynamicFrgUserDynamicBinding
         }
     }
 
-    private fun onListLoaded(data: UpdateUiState) {
+    private fun onListLoaded(data: UpdateUiState<DynamicEntity>) {
         // The cast yields null when the state carries no data. Page and records are then passed on
         // as null.
         val t = data.data as DynamicEntity?
 
-        ListHelper.setPageData(listAdapter, t?.current, t?.records)
+        listAdapter.applyListData(t?.current, t?.records)
 
-        ListHelper.finishLoadState(binding.refreshLayout, data, t?.records?.size)
+        binding.refreshLayout.applyRefreshState(data, t?.records?.size)
     }
 
     private fun onDeleteEvent(data: Boolean) {

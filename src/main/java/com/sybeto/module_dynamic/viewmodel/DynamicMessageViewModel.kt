@@ -12,6 +12,7 @@ import com.sybeto.library_network.data.dynamic.DynamicNotificationBean
 import com.sybeto.library_network.data.dynamic.MsgDynamicBean
 import com.sybeto.library_network.remote.UpdateUiState
 import app.util.GsonUtils
+import app.util.UserSession
 import com.alibaba.android.arouter.launcher.ARouter
 
 class DynamicMessageViewModel : BaseViewModel() {
@@ -79,12 +80,12 @@ class DynamicMessageViewModel : BaseViewModel() {
                         val aRouteService = ARouter.getInstance()
                             .build("/IM/aRoute")
                             .navigation() as IMARouteService
-                        aRouteService.loadUserProfile()
+                        aRouteService.loadUserProfile(UserSession.getInstance().userId2 ?: "") {}
                     }else{
                         ToastUtils.showShort(desc)
                     }
                     notificationsData.value =
-                        UpdateUiState(isSuccess = false, errorCode = "${code}", errorMsg = desc)
+                        UpdateUiState(isSuccess = false, code = "${code}", msg = desc)
                 }
             })
     }

@@ -65,7 +65,7 @@ class DynamicViewModel : BaseViewModel() {
     val blackStatus: LiveData<Boolean>
         get() = _blackStatus
 
-    fun publishDynamic(map: Map<String, Any?>) {
+    fun publishDynamic(map: Map<String, Any>) {
         // The publish result goes to recordsState, with a progress dialog shown while it runs.
         repository.publish(map).showDialogProcess().doLiveDataUpdateUiStateResult(_recordsState)
             .launchIn(viewModelScope).start()

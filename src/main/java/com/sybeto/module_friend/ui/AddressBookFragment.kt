@@ -24,10 +24,10 @@ class AddressBookFragment: BaseViewBindingFragment<FriendFrgAdressBookBinding>()
     private val fanFragment by lazy { FanFragment() }
     private val pageListener = PageChangeListener()
     private val viewModel: FriendViewModel by viewModels()
-    override val layoutId: Int
-        get() = R.layout.friend_frg_adress_book
-    override val viewModelBy: FriendViewModel
-        get() = viewModel
+    override fun getLayoutId(): Int
+        = R.layout.friend_frg_adress_book
+    override fun getViewModelBy(): FriendViewModel
+        = viewModel
 
     override fun initView2() {
         // 获取titles和fragments
@@ -45,7 +45,7 @@ class AddressBookFragment: BaseViewBindingFragment<FriendFrgAdressBookBinding>()
         // no adapter.
         binding.viewPager.currentItem = NavigationConfig.instance.getSecondNavigation()
         //导航指示器初始化
-        val commonNavigator = CommonNavigator(mContext)
+        val commonNavigator = CommonNavigator(getAttachedContext())
         commonNavigator.isAdjustMode = true
         commonNavigator.adapter = LabelNavigatorAdapter(titles) { pos ->
             binding.viewPager.setCurrentItem(pos, false)

@@ -1,6 +1,6 @@
 package com.sybeto.module_friend.ui
 
-import app.widget.showPopwindow
+import app.widget.showDialog
 import com.blankj.utilcode.util.ToastUtils
 import com.sybeto.library_common.dialog.ConfirmAgainDialog
 import com.sybeto.library_network.remote.UpdateUiState
@@ -13,25 +13,25 @@ class FanFragment : FriendFragment() {
      * Built lazily, so requireContext() only runs after the fragment is attached.
      */
     private val confirmDialog by lazy {
-        ConfirmAgainDialog(requireContext(), title = R.string.friend_remove_fan, content = R.string.friend_remove_fan_tip)
+        ConfirmAgainDialog(requireContext(), titleRes = R.string.friend_remove_fan, contentRes = R.string.friend_remove_fan_tip)
     }
 
     private val moreDialog by lazy {
         ClickMorePopupWindow(requireContext(), R.string.friend_remove_fan, object : ClickMorePopupWindow.MenuClickListener {
             override fun onMenuItemSelected() {
-                confirmDialog.setConfirmListener(object : ConfirmAgainDialog.ActionListener {
+                confirmDialog.confirmListener = (object : ConfirmAgainDialog.ActionListener {
                     override fun onClick() {
                         //移除粉丝
-                        viewModelBy.accostResult
+                        getViewModelBy().removeFans()
                     }
                 })
-                showPopwindow(confirmDialog)
+                showDialog(confirmDialog)
             }
         })
     }
 
     override fun showMorePopup() {
-        showPopwindow(moreDialog)
+        showDialog(moreDialog)
     }
 
     /**
@@ -49,16 +49,16 @@ class FanFragment : FriendFragment() {
     }
 
     override fun observeListState() {
-        viewModelBy.focusResult.observe(this) {
+        getViewModelBy().getActionState.observe(this) {
             onRemoveFanResult(it)
         }
     }
 
-    override fun loadData(refresh: Boolean) {
-        viewModelBy.loadFanList(refresh)
+    override fun requestData(refresh: Boolean) {
+        getViewModelBy().loadFriends(refresh)
     }
 
-    private fun onRemoveFanResult(it: UpdateUiState) {
+    private fun onRemoveFanResult(it: UpdateUiState<String>) {
         if (it.isSuccess) {
             val data = adapter.data
             // The labelled run lets return@onResult end forEachIndexed at the first match. For

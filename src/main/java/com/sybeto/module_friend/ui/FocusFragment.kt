@@ -1,6 +1,6 @@
 package com.sybeto.module_friend.ui
 
-import app.widget.showPopwindow
+import app.widget.showDialog
 import com.blankj.utilcode.util.ToastUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.sybeto.library_common.dialog.ConfirmAgainDialog
@@ -14,27 +14,27 @@ class FocusFragment : FriendFragment() {
      * Built lazily, so requireContext() only runs after the fragment is attached.
      */
     private val confirmDialog by lazy {
-        ConfirmAgainDialog(requireContext(), title = R.string.friend_cancel_focus, content = R.string.friend_cancel_focus_tip, confirmText = R.string.friend_cancel_focus)
+        ConfirmAgainDialog(requireContext(), titleRes = R.string.friend_cancel_focus, contentRes = R.string.friend_cancel_focus_tip, deleteRes = R.string.friend_cancel_focus)
     }
 
     private val moreDialog by lazy {
         ClickMorePopupWindow(requireContext(), R.string.friend_cancel_focus, object : ClickMorePopupWindow.MenuClickListener {
             override fun onMenuItemSelected() {
 //                取关好友
-                confirmDialog.setConfirmListener(object : ConfirmAgainDialog.ActionListener {
+                confirmDialog.confirmListener = (object : ConfirmAgainDialog.ActionListener {
                     override fun onClick() {
                         //取关好友
-                        viewModelBy.makeFriendList
+                        getViewModelBy().unFocus()
                     }
                 })
-                showPopwindow(confirmDialog)
+                showDialog(confirmDialog)
 
             }
         })
     }
 
     override fun showMorePopup() {
-        showPopwindow(moreDialog)
+        showDialog(moreDialog)
     }
 
     override fun initEmptyView() {
@@ -42,16 +42,16 @@ class FocusFragment : FriendFragment() {
     }
 
     override fun observeListState() {
-        viewModelBy.focusResult.observe(this) {
+        getViewModelBy().getActionState.observe(this) {
             onUnfollowResult(it)
         }
     }
 
-    override fun loadData(refresh: Boolean) {
-        viewModelBy.loadFocusList(refresh)
+    override fun requestData(refresh: Boolean) {
+        getViewModelBy().loadNewFriends(refresh)
     }
 
-    private fun onUnfollowResult(it: UpdateUiState) {
+    private fun onUnfollowResult(it: UpdateUiState<String>) {
         if (it.isSuccess) {
             (it.data as String?)?.run { LiveEventBus.get<UserFocusStatus>("focus_changed").post(UserFocusStatus(this, false)) }
             val data = adapter.data

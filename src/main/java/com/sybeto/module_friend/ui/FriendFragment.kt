@@ -13,9 +13,11 @@ import com.sybeto.library_network.data.user.UserFocusStatus
 import com.sybeto.module_friend.databinding.FriendFrgBinding
 import com.sybeto.module_friend.dialog.ClickMorePopupWindow
 import com.sybeto.module_friend.viewmodel.AddressBookViewModel
-import app.util.ListHelper
+import app.util.applyListData
+import app.util.applyRefreshState
 import com.jeremyliao.liveeventbus.LiveEventBus
-import app.widget.ViewUtils
+import app.widget.showDialog
+import app.widget.showSelectPopup
 import com.lxj.xpopup.interfaces.SimpleCallback
 
 open class FriendFragment : LazyResumeFragment<FriendFrgBinding>() {
@@ -23,7 +25,7 @@ open class FriendFragment : LazyResumeFragment<FriendFrgBinding>() {
     // 是否需要在下次显示时刷新
     private var needsRefresh: Boolean = false
 
-    private val adapter by lazy {
+    protected val adapter by lazy {
         FriendAdapter().apply {
             setOnItemClickListener { _, _, pos ->
                 RouteNavigator.navigateToUserInfo(data[pos].userId)
@@ -49,12 +51,12 @@ open class FriendFragment : LazyResumeFragment<FriendFrgBinding>() {
     private val moreDialog by lazy {
         ClickMorePopupWindow(requireContext(), StringIds.menu, object : ClickMorePopupWindow.MenuClickListener {
             override fun onMenuItemSelected() {
-                confirmDialog.setConfirmListener(object : ConfirmAgainDialog.ActionListener {
+                confirmDialog.confirmListener = (object : ConfirmAgainDialog.ActionListener {
                     override fun onClick() {
                         viewModel.removeMutualAttention()
                     }
                 })
-                ViewUtils.showPopup(confirmDialog)
+                showDialog(confirmDialog)
             }
         })
     }
@@ -71,9 +73,9 @@ open class FriendFragment : LazyResumeFragment<FriendFrgBinding>() {
     }
 
     override fun loadData() {
-        viewModel.friends.observe(this) {
-            ListHelper.updateRefresh(binding.refreshLayout, it, it.data?.size, 1)
-            ListHelper.setData(adapter, 1, it.data)
+        viewModel.getFriends.observe(this) {
+            binding.refreshLayout.applyRefreshState(it, it.data?.size, 1)
+            adapter.applyListData(1, it.data)
         }
         observeListState()
         binding.rv.adapter = adapter
@@ -100,7 +102,7 @@ open class FriendFragment : LazyResumeFragment<FriendFrgBinding>() {
     }
 
     open fun showMorePopup() {
-        ViewUtils.showPopup(moreDialog, dismissCb = object : SimpleCallback() {
+        moreDialog.showSelectPopup(listener = object : SimpleCallback() {
             override fun onDismiss(popupView: BasePopupView) {
                 // Clears the stored userId whenever the menu closes.
                 viewModel.setKeyword(null)
@@ -116,7 +118,7 @@ open class FriendFragment : LazyResumeFragment<FriendFrgBinding>() {
     }
 
     open fun observeListState() {
-        viewModel.actionState.observe(this) { stateData ->
+        viewModel.getActionState.observe(this) { stateData ->
             if (stateData.isSuccess) {
                 stateData.data?.let {
                     // This post reaches this fragment's own observer as well, so needsRefresh

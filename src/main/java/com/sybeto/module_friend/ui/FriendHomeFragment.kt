@@ -22,12 +22,13 @@ import com.sybeto.module_friend.dialog.FriendHomeFilterDialog
 import com.sybeto.module_friend.dialog.SpeedMatchRuleDialog
 import com.sybeto.module_friend.viewmodel.FriendViewModel
 import com.youth.banner.indicator.CircleIndicator
-import config.AppConfig
-import ext.setVisible
-import ext.showPopup
+import app.util.NavigationConfig
+import app.widget.setVisibleAll
+import app.widget.showDialog
+import app.widget.showSelectPopup
 import net.lucode.hackware.magicindicator.ViewPagerHelper
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
-import pager.HomePagerAdapter
+import adapter.HomePagerAdapter
 import com.lxj.xpopup.interfaces.SimpleCallback
 
 class FriendHomeFragment : BaseViewBindingFragment<FriendHomeFrgBinding>() {
@@ -71,17 +72,17 @@ class FriendHomeFragment : BaseViewBindingFragment<FriendHomeFrgBinding>() {
         return R.layout.friend_home_frg
     }
 
-    override fun init() {
+    override fun initView2() {
         val tabTitles = arrayListOf("推荐", "附近")
         val fragments = arrayListOf<Fragment>(recommendFragment, nearbyFragment)
         binding.viewPager.offscreenPageLimit = 0
         binding.viewPager.adapter = HomePagerAdapter(childFragmentManager, fragments)
         // The starting page comes from app config, so the pager may open on either page.
         binding.viewPager.setCurrentItem(
-            AppConfig.get().secondNavigation
+            NavigationConfig.get().secondNavigation
         )
 
-        val navigator = CommonNavigator(getHostContext())
+        val navigator = CommonNavigator(getAttachedContext())
         navigator.isAdjustMode = false
         navigator.adapter =
             TagNavigatorAdapter(
@@ -93,7 +94,7 @@ class FriendHomeFragment : BaseViewBindingFragment<FriendHomeFrgBinding>() {
                     if (XXPermissions.isGranted(requireContext(), locationPermissions)) {
                         binding.viewPager.setCurrentItem(index, false)
                     } else {
-                        requestAuthHintDialog.setStringID(R.string.friend_auth_hint_location)
+                        requestAuthHintDialog.stringID = R.string.friend_auth_hint_location
                         requestAuthHintDialog.onButtonListener =
                             object : RequestAuthHintDialog.ButtonListener {
                                 override fun onClick() {
@@ -110,7 +111,7 @@ class FriendHomeFragment : BaseViewBindingFragment<FriendHomeFrgBinding>() {
                                         }
                                 }
                             }
-                        requestAuthHintDialog.showPopup()
+                        requestAuthHintDialog.showDialog()
                     }
                 }
             }
@@ -120,10 +121,10 @@ class FriendHomeFragment : BaseViewBindingFragment<FriendHomeFrgBinding>() {
         binding.magicIndicator.onPageSelected(binding.viewPager.currentItem)
         ViewPagerHelper.bind(binding.magicIndicator, binding.viewPager)
 
-        viewModel.videoSpeedRuleResult.observe(this) { content: String ->
+        viewModel.getVideoSpeedRuleResult().observe(this) { content: String ->
             showVideoSpeedMatchRule(content)
         }
-        viewModel.voiceSpeedRuleResult.observe(this) { content: String ->
+        viewModel.getVoiceSpeedRuleResult().observe(this) { content: String ->
             showAudioSpeedMatchRule(content)
         }
         LiveEventBus.get<Boolean>("home_speed_match_mix_clicked")
@@ -144,7 +145,7 @@ class FriendHomeFragment : BaseViewBindingFragment<FriendHomeFrgBinding>() {
             onFilterClicked(view)
         }
 
-        viewModel.banners.observe(this) { list -> updateBanner(list) }
+        viewModel.getBanners().observe(this) { list -> updateBanner(list) }
         binding.banner.addBannerLifecycleObserver(this)
             .setAdapter(bannerAdapter)
             .setIndicator(CircleIndicator(requireContext()))
@@ -169,7 +170,7 @@ class FriendHomeFragment : BaseViewBindingFragment<FriendHomeFrgBinding>() {
     private fun updateBanner(list: List<HomeBannerBean?>?) {
         bannerAdapter.setDatas(list)
         // The banner is hidden when the list is null or empty.
-        setVisible(!list.isNullOrEmpty(), binding.banner)
+        setVisibleAll(!list.isNullOrEmpty(), binding.banner)
     }
 
     /**
@@ -177,9 +178,9 @@ class FriendHomeFragment : BaseViewBindingFragment<FriendHomeFrgBinding>() {
      * show.
      */
     private fun showVideoSpeedMatchRule(content: String) {
-        speedMatchRuleDialog.setTitleID(getString(R.string.friend_speed_match_rule_video_title))
-        speedMatchRuleDialog.setContentID(content)
-        speedMatchRuleDialog.showPopup(listener = object : SimpleCallback() {
+        speedMatchRuleDialog.titleID = getString(R.string.friend_speed_match_rule_video_title)
+        speedMatchRuleDialog.contentID = content
+        speedMatchRuleDialog.showSelectPopup(listener = object : SimpleCallback() {
             // Setting the flag before `performClick` matters. With the flag still false, the click
             // would reload the rules and show this dialog again.
             override fun onDismiss(popupView: BasePopupView?) {
@@ -192,9 +193,9 @@ class FriendHomeFragment : BaseViewBindingFragment<FriendHomeFrgBinding>() {
         })
     }
     private fun showAudioSpeedMatchRule(content: String) {
-        speedMatchRuleDialog.setTitleID(getString(R.string.friend_speed_match_rule_audio_title))
-        speedMatchRuleDialog.setContentID(content)
-        speedMatchRuleDialog.showPopup(listener = object : SimpleCallback() {
+        speedMatchRuleDialog.titleID = getString(R.string.friend_speed_match_rule_audio_title)
+        speedMatchRuleDialog.contentID = content
+        speedMatchRuleDialog.showSelectPopup(listener = object : SimpleCallback() {
             override fun onDismiss(popupView: BasePopupView?) {
                 MmkvCache.getInstance().mmkv.putBoolean(
                     "KEY_FIRST_OPEN_SPEED_MATCH_AUDIO",
@@ -220,7 +221,7 @@ class FriendHomeFragment : BaseViewBindingFragment<FriendHomeFrgBinding>() {
         requireActivity().startActivity(intent)
     }
     private fun onFilterClicked(view:View) {
-        homeFilterDialog.showPopup()
+        homeFilterDialog.showDialog()
     }
 
     /**
@@ -240,7 +241,7 @@ class FriendHomeFragment : BaseViewBindingFragment<FriendHomeFrgBinding>() {
         if (XXPermissions.isGranted(requireContext(), permissions)) {
             grantedAuthSuccess()
         } else {
-            requestAuthHintDialog.setStringID(hintId)
+            requestAuthHintDialog.stringID = hintId
             requestAuthHintDialog.onButtonListener = object : RequestAuthHintDialog.ButtonListener {
                 override fun onClick() {
                     XXPermissions.with(requireContext())
@@ -253,12 +254,12 @@ class FriendHomeFragment : BaseViewBindingFragment<FriendHomeFrgBinding>() {
                             } else {
                                 // On denial the hint dialog is shown again with the same listener,
                                 // so the user can retry the request.
-                                requestAuthHintDialog.showPopup()
+                                requestAuthHintDialog.showDialog()
                             }
                         }
                 }
             }
-            requestAuthHintDialog.showPopup()
+            requestAuthHintDialog.showDialog()
         }
     }
 
@@ -296,11 +297,11 @@ class FriendHomeFragment : BaseViewBindingFragment<FriendHomeFrgBinding>() {
         if (isVideo) {
             val firstOpen = MmkvCache.getInstance().mmkv
                 .getBoolean("KEY_FIRST_OPEN_SPEED_MATCH_VIDEO", false)
-            if (!firstOpen) viewModel.loadVideoSpeedRule() else next()
+            if (!firstOpen) viewModel.getVideoSpeedRule() else next()
         } else {
             val firstOpen = MmkvCache.getInstance().mmkv
                 .getBoolean("KEY_FIRST_OPEN_SPEED_MATCH_AUDIO", false)
-            if (!firstOpen) viewModel.loadVoiceSpeedRule() else next()
+            if (!firstOpen) viewModel.getVoiceSpeedRule() else next()
         }
     }
 }

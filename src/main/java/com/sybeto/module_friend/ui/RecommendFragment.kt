@@ -3,11 +3,11 @@ package com.sybeto.module_friend.ui
 import app.friend.ui.MakeFriendAdapter
 import android.view.View
 import androidx.fragment.app.viewModels
-import paging.setPageData
-import paging.updateRefreshState
+import app.util.applyListData
+import app.util.applyRefreshState
 import res.LayoutIds
 import res.ViewIds
-import app.widget.ViewUtils
+import app.widget.addAnimationEndAction
 import com.blankj.utilcode.util.ToastUtils
 import com.sybeto.library_base.LazyLoadFragment
 import com.sybeto.library_common.router.RouteNavigator
@@ -17,7 +17,7 @@ import com.sybeto.module_friend.databinding.FriendRecommendFrgBinding
 import com.sybeto.module_friend.viewmodel.FriendViewModel
 import org.libpag.PAGView
 
-class RecommendFragment : LazyLoadFragment<FriendRecommendFrgBinding>() {
+open class RecommendFragment : LazyLoadFragment<FriendRecommendFrgBinding>() {
 
     private var animView: View? = null
 
@@ -48,15 +48,15 @@ class RecommendFragment : LazyLoadFragment<FriendRecommendFrgBinding>() {
 
     private val viewModel: FriendViewModel by viewModels()
 
-    override val layoutId = LayoutIds.friend_recommend_frg
+    override fun getLayoutId() = LayoutIds.friend_recommend_frg
 
-    override val viewModelBy
-        get() = viewModel
+    override fun getViewModelBy()
+        = viewModel
 
     override fun loadData() {
         binding.rv.adapter = adapter
-        viewModel.makeFriendList.observe(this) { handleListState(it) }
-        viewModel.accostResult.observe(this) { handleAccostResult(it) }
+        viewModel.getMakeFriendList().observe(this) { handleListState(it) }
+        viewModel.getAccostResult().observe(this) { handleAccostResult(it) }
         requestList(true)
 
         binding.refreshLayout.setOnLoadMoreListener { onLoadMore() }
@@ -68,8 +68,8 @@ class RecommendFragment : LazyLoadFragment<FriendRecommendFrgBinding>() {
      * Both filters are set before a single refresh, so the list reloads from the first page once.
      */
     fun updateFilter(gender: String, age: String) {
-        viewModel.setFilterGender(gender)
-        viewModel.setFilterAge(age)
+        viewModel.filterGender = gender
+        viewModel.filterAge = age
         requestList(true)
     }
 
@@ -82,13 +82,13 @@ class RecommendFragment : LazyLoadFragment<FriendRecommendFrgBinding>() {
         requestList(false)
     }
 
-    private fun handleListState(state: UpdateUiState) {
+    private fun handleListState(state: UpdateUiState<MakeFriendEntity>) {
         // When state.data is null, size, current and records are passed on as null.
-        binding.refreshLayout.updateRefreshState(state, (state.data as MakeFriendEntity?)?.size)
-        adapter.setPageData((state.data as MakeFriendEntity?)?.current, (state.data as MakeFriendEntity?)?.records)
+        binding.refreshLayout.applyRefreshState(state, (state.data as MakeFriendEntity?)?.size)
+        adapter.applyListData((state.data as MakeFriendEntity?)?.current, (state.data as MakeFriendEntity?)?.records)
     }
 
-    private fun handleAccostResult(state: UpdateUiState) {
+    private fun handleAccostResult(state: UpdateUiState<String>) {
         // A response with code "A1001" is handled the same as success: the matching row is
         // animated and marked.
         if (state.isSuccess || state.code == "A1001") {
@@ -98,7 +98,7 @@ class RecommendFragment : LazyLoadFragment<FriendRecommendFrgBinding>() {
                     // unmarked and nothing plays.
                     val v = animView as? PAGView ?: return
                     // Marks the item as accosted once the animation callback fires
-                    ViewUtils.doOnAnimationEnd(v) {
+                    v.addAnimationEndAction {
                         makeFriendBean.isAccost = true
                         adapter.notifyItemChanged(index)
                     }
@@ -114,6 +114,6 @@ class RecommendFragment : LazyLoadFragment<FriendRecommendFrgBinding>() {
     /**
      * true reloads from the first page; false fetches the next page.
      */
-    fun requestList(isFressh: Boolean) = viewModel.loadRecommendList(isFressh)
+    open fun requestList(isFressh: Boolean) = viewModel.loadRecommendList(isFressh)
 
 }

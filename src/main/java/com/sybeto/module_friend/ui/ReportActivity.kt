@@ -1,6 +1,6 @@
 package com.sybeto.module_friend.ui
 
-import account.InstanceProvider
+import app.util.UserSession
 import app.friend.ui.ReportMediaAdapter
 import app.friend.ui.ReportReasonAdapter
 import android.Manifest
@@ -22,7 +22,7 @@ import com.sybeto.module_friend.databinding.FriendReportBinding
 import com.sybeto.module_friend.viewmodel.ReportViewModel
 import com.hjq.bar.OnTitleBarListener
 import com.luck.picture.lib.listener.OnResultCallbackListener
-import image.PickerImageEngine
+import app.widget.PickerImageEngine
 import res.DrawableIds
 import res.LayoutIds
 import res.ViewIds
@@ -85,7 +85,7 @@ class ReportActivity : BaseViewBindingActivity<FriendReportBinding>() {
         val id = intent.getStringExtra("id")
 
         // 上传文件监听
-        aliOssViewModel.getUploadState().observe(this) { state ->
+        aliOssViewModel.uploadState.observe(this) { state ->
             if (state.isSuccess) {
                 // Results are matched back to grid items by local path in applyUploadResults.
                 applyUploadResults(state.mutiFileUploadResult)
@@ -93,7 +93,7 @@ class ReportActivity : BaseViewBindingActivity<FriendReportBinding>() {
         }
 
         // 举报结果监听
-        getViewModelBy().getUiState().observe(this) { state ->
+        getViewModelBy().uiState.observe(this) { state ->
             if (state.isSuccess) {
                 // Finish after opening the completed screen so Back does not return to the filled
                 // form.
@@ -132,12 +132,12 @@ class ReportActivity : BaseViewBindingActivity<FriendReportBinding>() {
 
     private fun submitReport(id: String?, userId: String) {
         // -1 means no reason has been chosen yet.
-        if (reasonAdapter.selectedPosition == -1) {
+        if (reasonAdapter.getSelectedPosition() == -1) {
             ToastUtils.showShort("请选择举报类型")
             return
         }
         val content = binding.etContent.text.toString()
-        val selectedReason = reasonAdapter.selectedItem
+        val selectedReason = reasonAdapter.getSelectedItem()
         // Text is required only for the OTHER reason; any other reason may be submitted with empty
         // content.
         if (content.isEmpty() && selectedReason?.type == "OTHER") {
@@ -163,11 +163,11 @@ class ReportActivity : BaseViewBindingActivity<FriendReportBinding>() {
         reportMap["beReportedUserId"] = userId
         reportMap["pictureList"] = imageUrls.toTypedArray()
         reportMap["reasonContent"] = content
-        reportMap["type"] = reasonAdapter.selectedItem?.type
-        reportMap["userId"] = InstanceProvider.userRepository().userId2
+        reportMap["type"] = reasonAdapter.getSelectedItem()?.type
+        reportMap["userId"] = UserSession.getInstance().userId2
         reportMap["videoUrl"] = videoUrl
 
-        getViewModelBy().report(reportMap)
+        @Suppress("UNCHECKED_CAST") getViewModelBy().report(reportMap as Map<String, Any>)
     }
 
     private fun applyUploadResults(results: List<AliOsSingleUploadFileResult>?) {
@@ -202,7 +202,7 @@ class ReportActivity : BaseViewBindingActivity<FriendReportBinding>() {
                         .isCamera(true)
                         .compressQuality(100)
                         .minimumCompressSize(50)
-                        .imageEngine(PickerImageEngine.createEngine())
+                        .imageEngine(PickerImageEngine.get())
                         .maxSelectNum(9 - mediaAdapter.getLocalCount())
                         .isEnableCrop(false)
                         .minSelectNum(1)
@@ -224,7 +224,7 @@ class ReportActivity : BaseViewBindingActivity<FriendReportBinding>() {
                                     // being inserted.
                                     mediaAdapter.setData(position, mediaBean)
                                     mediaAdapter.notifyItemChanged(position)
-                                    aliOssViewModel.uploadFiles(mutableListOf(result[0].realPath), "videos", showLoading = false)
+                                    aliOssViewModel.uploadFiles(mutableListOf(result[0].realPath), "videos", showDialog = false)
                                 } else {
                                     val beans = mutableListOf<ReportMediaBean>()
                                     val paths = mutableListOf<String>()
@@ -241,7 +241,7 @@ class ReportActivity : BaseViewBindingActivity<FriendReportBinding>() {
                                     mediaAdapter.removePlaceholder()
                                     // Uploads run without a loading dialog, so the user can submit
                                     // before they finish.
-                                    aliOssViewModel.uploadFiles(paths, "images", showLoading = false)
+                                    aliOssViewModel.uploadFiles(paths, "images", showDialog = false)
                                 }
                             }
                         })

@@ -9,7 +9,7 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.friend.ui.CardLabelAdapter
 import app.widget.ImageLoader
-import app.widget.ViewUtils
+import app.widget.setVisibleAll
 import res.DrawableIds
 import res.LayoutIds
 import res.ViewIds
@@ -49,7 +49,7 @@ class TodayFateActivity : BaseViewBindingActivity<FriendActTodayFateBinding>() {
         binding.layoutSwipe.setCardAdapter(cardAdapter!!)
 
         getViewModelBy().getTodayFate()
-            .observe(this) { state: UpdateUiState<TodayFateBean?> ->
+            .observe(this) { state: UpdateUiState<TodayFateBean> ->
                 if (state.isSuccess) {
                     if (state.data == null) {
                         // A card whose avatar is "1" stands for "no more matches"
@@ -117,7 +117,7 @@ class TodayFateActivity : BaseViewBindingActivity<FriendActTodayFateBinding>() {
             override fun onSwipedLeft(data: TodayFateBean) {
             }
 
-            override fun dropCardRight(data: TodayFateBean) {
+            override fun onSwipedRight(data: TodayFateBean) {
                 // Only a right drop follows the user. A left swipe sends no request.
                 getViewModelBy().focus(data.userId) { ToastUtils.showLong("已关注") }
             }
@@ -139,7 +139,7 @@ class TodayFateActivity : BaseViewBindingActivity<FriendActTodayFateBinding>() {
                 // The placeholder card shows a local image and hides the info block. Labels below
                 // are still built from its unset fields.
                 if (data.avatar == "1") {
-                    ViewUtils.showImage(
+                    ImageLoader.loadImage(
                         photoIv,
                         drawable = ResourcesCompat.getDrawable(
                             Utils.getApp().getResources(),
@@ -160,7 +160,7 @@ class TodayFateActivity : BaseViewBindingActivity<FriendActTodayFateBinding>() {
                 data.age?.let { labels.add(it) }
                 data.occupation?.let { labels.add(it) }
                 data.otherLabel?.let {
-                    labels.addAll(it)
+                    labels.addAll(it.filterNotNull())
                 }
                 adapter.setList(labels)
 
@@ -177,7 +177,7 @@ class TodayFateActivity : BaseViewBindingActivity<FriendActTodayFateBinding>() {
                     }
                 }
                 val shadowLayout = convertView.findViewById<ShadowLayout>(ViewIds.layout_real_people)
-                ViewUtils.bindRealPeopleStatus(data.realPeopleStatus, shadowLayout)
+                setVisibleAll(data.realPeopleStatus, shadowLayout)
             }
         }
     }

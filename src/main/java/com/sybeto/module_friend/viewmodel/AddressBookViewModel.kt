@@ -39,7 +39,7 @@ class AddressBookViewModel : BaseViewModel(){
      */
     private var keyword: String? = null
 
-    fun setKeyword(keyword: String) {
+    fun setKeyword(keyword: String?) {
         this.keyword = keyword
     }
 

@@ -3,7 +3,7 @@ package com.sybeto.module_friend.viewmodel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import util.DictionaryCache
+import app.util.DictionaryCache
 import app.util.UserSession
 import com.blankj.utilcode.util.ToastUtils
 import com.sybeto.library_base.BaseViewModel
@@ -85,7 +85,7 @@ class FriendViewModel : BaseViewModel() {
             if (result is Result.Success) {
                 successAction()
             }
-            if (result is Result.Fail) {
+            if (result is Result.Failure) {
                 ToastUtils.showShort(result.msg ?: "")
             }
             result
@@ -93,7 +93,7 @@ class FriendViewModel : BaseViewModel() {
     }
 
     fun loadBanners() {
-        doLiveDataResult(bannerRepository.getHomeBanner("INDEX"), bannerLiveData).launchIn(
+        bannerRepository.getHomeBanner("INDEX").doLiveDataResult(bannerLiveData).launchIn(
             viewModelScope
         )
     }
@@ -109,12 +109,10 @@ class FriendViewModel : BaseViewModel() {
         // A refresh resets to page 1 before the request is built. Otherwise the next page after
         // the last successful load is requested, with 10 items per page.
         if (isRefresh) page = 1
-        doResultSuccess(
-            doLiveDataUpdateUiStateResult(
-                friendRepository.getNearByList(filterGender, filterAge, page, 10, latitude, longitude),
+        friendRepository.getNearByList(filterGender, filterAge, page, 10, latitude, longitude)
+            .doLiveDataUpdateUiStateResult(
                 makeFriendLiveData
-            )
-        ) {
+            ).doResultSuccess {
             // Advanced only on success, so a failed load asks for the same page again. For
             // example, after pages 1 and 2 load, page is 3.
             page++
@@ -130,12 +128,10 @@ class FriendViewModel : BaseViewModel() {
         isRefresh: Boolean
     ) {
         if (isRefresh) page = 1
-        doResultSuccess(
-            doLiveDataUpdateUiStateResult(
-                friendRepository.getRecommend(filterGender, filterAge, page, 10),
+        friendRepository.getRecommend(filterGender, filterAge, page, 10)
+            .doLiveDataUpdateUiStateResult(
                 makeFriendLiveData
-            )
-        ) {
+            ).doResultSuccess {
             page++
         }.launchIn(viewModelScope)
 
@@ -145,30 +141,29 @@ class FriendViewModel : BaseViewModel() {
      * 获取今日邂逅信息
      */
     fun loadTodayFate() {
-        doLiveDataUpdateUiStateResult(
-            friendRepository.getTodayFate(),
+        friendRepository.getTodayFate().doLiveDataUpdateUiStateResult(
             todayFateLiveData
         ).launchIn(viewModelScope)
     }
 
     fun getVideoSpeedRule(code: String = "VIDEO_MATCHING_AGREEMENT") {
-        val dictionary: MutableMap<String, DictionaryListBeanItem>? =
-            DictionaryCache.instance.getDictionary()
+        val dictionary: Map<String, DictionaryListBeanItem>? =
+            DictionaryCache.dictionary
         // The whole H5_PAGE_URL list is fetched again when the cache is empty or lacks this code.
         if (dictionary.isNullOrEmpty() || !dictionary.containsKey(code)) {
             showDialogProcess(userRepository.getDictionaryList("H5_PAGE_URL")).map { result ->
                 if (result is Result.Success) {
                     val map = mutableMapOf<String, DictionaryListBeanItem>()
                     // If two items share a code, the later one wins.
-                    result.data.forEach { item ->
+                    result.value.forEach { item ->
                         map[item.code] = item
                     }
                     // This replaces the cached map rather than merging into it.
-                    DictionaryCache.instance.setDictionary(map)
+                    DictionaryCache.dictionary = map
                     // If the fetched list still lacks the code, null is posted.
                     videoSpeedRuleLiveData.value = map[code]?.value
                 }
-                if (result is Result.Fail) {
+                if (result is Result.Failure) {
                     val msg = result.msg ?: ""
                     ToastUtils.showShort(msg)
                     LogUtil.debug("getVideoSpeedRule code:${result.code},msg:$msg", "ssss")
@@ -182,19 +177,19 @@ class FriendViewModel : BaseViewModel() {
     }
 
     fun getVoiceSpeedRule(code: String = "VOICE_MATCHING_AGREEMENT") {
-        val dictionary: MutableMap<String, DictionaryListBeanItem>? =
-            DictionaryCache.instance.getDictionary()
+        val dictionary: Map<String, DictionaryListBeanItem>? =
+            DictionaryCache.dictionary
         if (dictionary.isNullOrEmpty() || !dictionary.containsKey(code)) {
             showDialogProcess(userRepository.getDictionaryList("H5_PAGE_URL")).map { result ->
                 if (result is Result.Success) {
                     val map = mutableMapOf<String, DictionaryListBeanItem>()
-                    result.data.forEach { item ->
+                    result.value.forEach { item ->
                         map[item.code] = item
                     }
-                    DictionaryCache.instance.setDictionary(map)
+                    DictionaryCache.dictionary = map
                     voiceSpeedRuleLiveData.value = map[code]?.value
                 }
-                if (result is Result.Fail) {
+                if (result is Result.Failure) {
                     val msg = result.msg ?: ""
                     ToastUtils.showShort(msg)
                     LogUtil.debug("getVoiceSpeedRule code:${result.code},msg:$msg", "ssss")
@@ -212,11 +207,11 @@ class FriendViewModel : BaseViewModel() {
         val params = mutableMapOf<String, Any>()
         params["initiatorId"] = UserSession.getInstance().userId2
         params["targetId"] = userID
-        doResultFail(doResultSuccess(showDialogProcess(friendRepository.sendAccostMsg(params))) {
+        showDialogProcess(friendRepository.sendAccostMsg(params)).doResultSuccess {
             // The target id is posted with the success state so the observer can tell which user
             // was greeted.
             accostResultLiveData.value = UpdateUiState(true, userID)
-        }) { code, msg ->
+        }.doResultFail { code, msg ->
             accostResultLiveData.value = UpdateUiState(false, null, code, msg)
         }.launchIn(viewModelScope)
     }

@@ -28,12 +28,12 @@ class ReportViewModel : BaseViewModel() {
             when (result) {
                 is Result.Success -> {
                     val data: List<String> = result.value
-                    _uiState.value = UpdateUiState(isUpDataSuccess = true)
+                    _uiState.value = UpdateUiState(isSuccess = true)
                 }
 
                 is Result.Failure -> {
                     val exception = result.msg
-                    _uiState.value = UpdateUiState(isUpDataSuccess = false)
+                    _uiState.value = UpdateUiState(isSuccess = false)
                 }
             }
         }.launchIn(viewModelScope).start()

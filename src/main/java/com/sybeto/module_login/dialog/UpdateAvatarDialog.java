@@ -44,7 +44,7 @@ public class UpdateAvatarDialog extends CenterPopupView {
         tvUpdatePortrait = findViewById(ViewIds.tvUpdate);
 
         // Loads avatarUrl into ivAvatar rounded, with a corner value of 5.
-        ImageLoader.loadRounded(ivAvatar,avatarUrl,5);
+        ImageLoader.INSTANCE.loadRounded(ivAvatar,avatarUrl,5);
 
         tvUpdatePortrait.setOnClickListener(new View.OnClickListener() {
             @Override

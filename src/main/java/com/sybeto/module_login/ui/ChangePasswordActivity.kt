@@ -70,9 +70,9 @@ class ChangePasswordActivity : BaseViewBindingActivity<ActivityChangePasswordBin
                     // the CHANGE path. There the old password is sent as password and the new one
                     // as newPassword.
                     if (sourceType == "SetPassword") {
-                        viewModelDelegate.updatePassword(password = password, newPassword = newPassword, type = "SET")
+                        viewModelDelegate.updatePassword(oldPassword = password, password = newPassword, updateType = "SET")
                     } else {
-                        viewModelDelegate.updatePassword(password = oldPassword, newPassword = password, type = "CHANGE")
+                        viewModelDelegate.updatePassword(oldPassword = oldPassword, password = password, updateType = "CHANGE")
                     }
                 }
             }
@@ -82,7 +82,7 @@ class ChangePasswordActivity : BaseViewBindingActivity<ActivityChangePasswordBin
 
     private fun observeViewModel() {
         // Any emission closes the screen; the emitted value is not inspected.
-        viewModelDelegate.updatePasswordResult.observe(this) {
+        viewModelDelegate.getUpdatePasswordResult().observe(this) {
             finish()
         }
 

@@ -99,11 +99,11 @@ class ChangePhoneNumberActivity : BaseViewBindingActivity<ActivityChangePhoneNum
 
     private fun observeViewModel() {
         viewModelDelegate.apply {
-            sendCodeResult.observe(this@ChangePhoneNumberActivity) {
+            getSendCodeResult().observe(this@ChangePhoneNumberActivity) {
                 // Every sendCodeResult emission starts a countdown, whichever value it carries.
                 startCountdown(it)
             }
-            updatePhoneNumResult.observe(this@ChangePhoneNumberActivity) {
+            getUpdatePhoneNumResult().observe(this@ChangePhoneNumberActivity) {
                 finish()
             }
         }

@@ -45,8 +45,8 @@ class ForgotPasswordActivity : BaseViewBindingActivity<ActivityForgotPasswordBin
         }
         // Both observers follow this activity's lifecycle, so results arriving after destroy are
         // not delivered.
-        viewModelBy.sendCodeResult.observe(this, ::onSendCodeResult)
-        viewModelBy.forgetPasswordResult.observe(this, ::onResetSuccess)
+        getViewModelBy().getSendCodeResult().observe(this, ::onSendCodeResult)
+        getViewModelBy().getForgetPasswordResult().observe(this, ::onResetSuccess)
     }
 
     /**
@@ -158,7 +158,7 @@ class ForgotPasswordActivity : BaseViewBindingActivity<ActivityForgotPasswordBin
                     return
                 }
 
-                viewModelBy.sendCode(phoneNum)
+                getViewModelBy().sendCode(phoneNum)
             }
         })
 
@@ -177,7 +177,7 @@ class ForgotPasswordActivity : BaseViewBindingActivity<ActivityForgotPasswordBin
         val password = binding.editPassword.text.toString().trim()
         val verCode = binding.editVerCode.text.toString().trim()
 
-        viewModelBy.forgetPassword(phoneNum, password, verCode)
+        getViewModelBy().forgetPassword(phoneNum, password, verCode)
     }
 
     /**

@@ -26,8 +26,9 @@ import com.luck.picture.lib.listener.OnResultCallbackListener
 import app.util.UserSession
 import app.widget.ImageLoader
 import app.widget.LocationHelper
-import app.widget.PictureEngines
-import app.widget.ViewUtils
+import app.widget.PickerImageEngine
+import app.widget.getTextWidth
+import app.widget.showDialog
 import ed.LayoutIds
 import ed.RadioIds
 import ed.StringIds
@@ -67,7 +68,7 @@ class UpdateInfoActivity : BaseViewBindingActivity<ActivityUpdateInfoBinding>() 
             if (it.isSuccess) {
                 // The avatar field changes only after an upload succeeds, so a failed upload keeps
                 // any earlier avatar.
-                registerEntity.avatar = it.uploadSuccessUrl
+                registerEntity.avatar = it.uploadSuccessUrl ?: ""
                 ImageLoader.loadImage(binding.civUserPortrait, it.uploadSuccessUrl)
             } else {
                 ToastUtils.showShort(it.msg)
@@ -76,11 +77,11 @@ class UpdateInfoActivity : BaseViewBindingActivity<ActivityUpdateInfoBinding>() 
         // Registration, then fetching the user's info, then navigation must happen in this order.
         // The createTime from registration is kept in the session before the profile request
         // starts.
-        viewModelBy.registerResult.observe(this) {
-            UserSession.getInstance().createTime = it.createTime
-            viewModelBy.getMyInfo()
+        getViewModelBy().getRegisterResult().observe(this) {
+            UserSession.getInstance().setCreateTime(it.createTime)
+            getViewModelBy().getMyInfo()
         }
-        viewModelBy.userInfo.observe(this) {
+        getViewModelBy().getUserInfo().observe(this) {
             onUpdateSuccess(it)
         }
     }
@@ -104,7 +105,7 @@ class UpdateInfoActivity : BaseViewBindingActivity<ActivityUpdateInfoBinding>() 
                     ToastUtils2.showToastText("昵称不能为空")
                     return@startLocation
                 }
-                var nameLengths = ViewUtils.countTextLength(registerEntity.nickname)
+                var nameLengths = getTextWidth(registerEntity.nickname)
                 // Both bounds are inclusive in the units that countTextLength returns.
                 if (nameLengths < 3 || nameLengths > 24) {
                     ToastUtils.showLong("支持2-12个中文字符或3-24个英文字符")
@@ -119,14 +120,14 @@ class UpdateInfoActivity : BaseViewBindingActivity<ActivityUpdateInfoBinding>() 
                     ToastUtils2.showToastText("年龄不能为空")
                     return@startLocation
                 }
-                viewModelBy.loginRegister(registerEntity)
+                getViewModelBy().loginRegister(registerEntity)
             }
         }
 
     }
 
     private fun onUpdateSuccess(userBean: UserBean) {
-        UserSession.getInstance().user = userBean
+        UserSession.getInstance().setUser(userBean)
         // Clearing the task means back never returns to this screen or to earlier login screens.
         ARouter.getInstance().build("/home/main")
             .withFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -173,9 +174,9 @@ class UpdateInfoActivity : BaseViewBindingActivity<ActivityUpdateInfoBinding>() 
             ) {
                 requestLocation()
             } else {
-                authHintDialog.setStringID(StringIds.locationPermissionHint)
+                authHintDialog.stringID = StringIds.locationPermissionHint
                 // The lazy dialog is reused, so each tap replaces the earlier listener.
-                authHintDialog.setOnButtonListener(object :
+                authHintDialog.onButtonListener = (object :
                     RequestAuthHintDialog.ButtonListener {
 
                     override fun onClick() {
@@ -189,7 +190,7 @@ class UpdateInfoActivity : BaseViewBindingActivity<ActivityUpdateInfoBinding>() 
 
                     }
                 })
-                ViewUtils.showPopup(authHintDialog)
+                showDialog(authHintDialog)
             }
 
         }
@@ -203,7 +204,7 @@ class UpdateInfoActivity : BaseViewBindingActivity<ActivityUpdateInfoBinding>() 
             .openGallery(PictureMimeType.ofImage())//全部.PictureMimeType.ofAll()、图片.ofImage()、视频.ofVideo()、音频.ofAudio()
             .isCompress(true)// 是否压缩
             .minimumCompressSize(50)// 压缩大于xkb的
-            .imageEngine(PictureEngines.imageEngine())// 图片加载引擎
+            .imageEngine(PickerImageEngine.get())// 图片加载引擎
             .maxSelectNum(1)//最大选择数量
             .isEnableCrop(true) // 是否启动裁剪
             .withAspectRatio(1, 1) //裁剪的比例
@@ -214,7 +215,7 @@ class UpdateInfoActivity : BaseViewBindingActivity<ActivityUpdateInfoBinding>() 
                     // At most one image can be selected, so only the first result is used. The
                     // Android Q copy path is preferred, and the plain path is the fallback.
                     val imagePath = result[0].androidQToPath ?: result[0].path
-                    ossViewModel.uploadSingleFile(imagePath)
+                    ossViewModel.uploadSingleMedia(imagePath)
                 }
 
                 override fun onCancel() {}
@@ -264,9 +265,21 @@ class UpdateInfoActivity : BaseViewBindingActivity<ActivityUpdateInfoBinding>() 
         if (successUrl.isNullOrEmpty()) {
             return
         }
-        ViewUtils.showPopup(UpdateAvatarDialog(this@UpdateInfoActivity, successUrl) {
+        showDialog(UpdateAvatarDialog(this@UpdateInfoActivity, successUrl) {
             pickAvatarImage()
         })
     }
 
+    /**
+     * Permission results routed from UpdateInfoPermissionCallback: once all are granted, locating
+     * starts, as after the request in bindListeners.
+     */
+    object AuthDialogCallback {
+        @JvmStatic
+        fun onAuthResult(activity: UpdateInfoActivity, permissions: List<String>, all: Boolean) {
+            if (all) {
+                activity.requestLocation()
+            }
+        }
+    }
 }

@@ -82,7 +82,7 @@ class LoginViewModel : BaseViewModel() {
             "loginType" to "PASSWORD",
             "phoneNum" to phone,
             "password" to password,
-            "deviceCode" to DeviceIdUtils.getDeviceId(),
+            "deviceCode" to DeviceIdUtils.getDeviceUuid(),
             "deviceInfo" to "android",
             "tenantId" to 1
         )
@@ -112,7 +112,7 @@ class LoginViewModel : BaseViewModel() {
             "loginType" to "CAPTCHA",
             "phoneNum" to phone,
             "code" to code,
-            "deviceCode" to DeviceIdUtils.getDeviceId(),
+            "deviceCode" to DeviceIdUtils.getDeviceUuid(),
             "deviceInfo" to "android",
             "tenantId" to 1
         )
@@ -271,7 +271,7 @@ class LoginViewModel : BaseViewModel() {
         val param = hashMapOf(
             "accessToken" to accessToken,
             "clientVersion" to clientVersion,
-            "deviceCode" to DeviceIdUtils.getDeviceId(),
+            "deviceCode" to DeviceIdUtils.getDeviceUuid(),
             "tenantId" to 1
         )
         loginRepository.clickLogin(param).showDialogProcess().map {

@@ -3,6 +3,7 @@ package com.sybeto.module_message.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -15,8 +16,12 @@ import com.sybeto.mili.R;
  * Binds msg_fragment_fold_message.
  */
 public abstract class MsgFragmentFoldMessageBinding extends ViewDataBinding {
-    protected MsgFragmentFoldMessageBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final RecyclerView rvContent;
+
+    protected MsgFragmentFoldMessageBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView rvContent) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.rvContent = rvContent;
     }
 
     @NonNull

@@ -13,14 +13,16 @@ public class MsgFragmentFoldMessageBindingImpl extends MsgFragmentFoldMessageBin
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
+        sViewsWithIds.put(R.id.rv_content, 1);
     }
 
     public MsgFragmentFoldMessageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
     private MsgFragmentFoldMessageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (androidx.recyclerview.widget.RecyclerView) bindings[1]);
         setRootTag(root);
         invalidateAll();
     }

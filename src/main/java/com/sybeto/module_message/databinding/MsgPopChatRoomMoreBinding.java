@@ -3,6 +3,7 @@ package com.sybeto.module_message.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -15,8 +16,28 @@ import com.sybeto.mili.R;
  * Binds msg_pop_chat_room_more.
  */
 public abstract class MsgPopChatRoomMoreBinding extends ViewDataBinding {
-    protected MsgPopChatRoomMoreBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final TextView tvReport;
+
+    @NonNull
+    public final TextView tvClearHistory;
+
+    @NonNull
+    public final TextView tvBlack;
+
+    @NonNull
+    public final TextView tvFocus;
+
+    @NonNull
+    public final TextView tvCancel;
+
+    protected MsgPopChatRoomMoreBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvReport, TextView tvClearHistory, TextView tvBlack, TextView tvFocus, TextView tvCancel) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.tvReport = tvReport;
+        this.tvClearHistory = tvClearHistory;
+        this.tvBlack = tvBlack;
+        this.tvFocus = tvFocus;
+        this.tvCancel = tvCancel;
     }
 
     @NonNull

@@ -13,14 +13,24 @@ public class MsgPopChatRoomMoreBindingImpl extends MsgPopChatRoomMoreBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
+        sViewsWithIds.put(R.id.tv_report, 1);
+        sViewsWithIds.put(R.id.tv_clear_history, 2);
+        sViewsWithIds.put(R.id.tv_black, 3);
+        sViewsWithIds.put(R.id.tv_focus, 4);
+        sViewsWithIds.put(R.id.tv_cancel, 5);
     }
 
     public MsgPopChatRoomMoreBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
     private MsgPopChatRoomMoreBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]);
         setRootTag(root);
         invalidateAll();
     }

@@ -3,6 +3,7 @@ package com.sybeto.module_message.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -15,8 +16,20 @@ import com.sybeto.mili.R;
  * Binds msg_pop_video_call.
  */
 public abstract class MsgPopVideoCallBinding extends ViewDataBinding {
-    protected MsgPopVideoCallBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final TextView tvCall;
+
+    @NonNull
+    public final TextView tvInvite;
+
+    @NonNull
+    public final TextView tvCancel;
+
+    protected MsgPopVideoCallBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvCall, TextView tvInvite, TextView tvCancel) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.tvCall = tvCall;
+        this.tvInvite = tvInvite;
+        this.tvCancel = tvCancel;
     }
 
     @NonNull

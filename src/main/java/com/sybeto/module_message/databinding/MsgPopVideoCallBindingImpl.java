@@ -13,14 +13,20 @@ public class MsgPopVideoCallBindingImpl extends MsgPopVideoCallBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
+        sViewsWithIds.put(R.id.tv_call, 1);
+        sViewsWithIds.put(R.id.tv_invite, 2);
+        sViewsWithIds.put(R.id.tv_cancel, 3);
     }
 
     public MsgPopVideoCallBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     private MsgPopVideoCallBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]);
         setRootTag(root);
         invalidateAll();
     }

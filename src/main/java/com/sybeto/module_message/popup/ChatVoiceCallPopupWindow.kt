@@ -5,7 +5,7 @@ import androidx.databinding.DataBindingUtil
 import com.lxj.xpopup.core.BottomPopupView
 import com.sybeto.module_message.databinding.MsgPopVoiceCallBinding
 import resources.LayoutIds
-import app.widget.ViewUtils
+import app.widget.setVisibleAll
 
 /**
  * 通话UI弹窗
@@ -24,7 +24,7 @@ class ChatVoiceCallPopupWindow(
         binding = DataBindingUtil.bind(popupImplView)
 
         binding?.apply {
-            ViewUtils.setVisible(showInvite, tvInvite)
+            setVisibleAll(showInvite, tvInvite)
 
             tvCancel.setOnClickListener {
                 dismiss()

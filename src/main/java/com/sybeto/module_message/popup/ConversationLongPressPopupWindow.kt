@@ -6,7 +6,7 @@ import com.lxj.xpopup.core.BottomPopupView
 import com.sybeto.library_im.data.ConversationBean
 import com.sybeto.module_message.databinding.MsgPopConversationLongPressBinding
 import resources.LayoutIds
-import app.widget.ViewUtils
+import app.widget.setVisibleAll
 
 /**
  * 聊天会话列表项，长按弹窗
@@ -22,11 +22,11 @@ class ConversationLongPressPopupWindow(context: Context,
         binding = DataBindingUtil.bind(popupImplView)
 
         binding?.apply {
-            ViewUtils.setVisible(showMenu, layoutTop, layoutUntop)
+            setVisibleAll(showMenu, layoutTop, layoutUntop)
             tvCancel.setOnClickListener { dismiss() }
 
-            ViewUtils.setVisible(!conversationPinned, layoutTop)
-            ViewUtils.setVisible(conversationPinned, layoutUntop)
+            setVisibleAll(!conversationPinned, layoutTop)
+            setVisibleAll(conversationPinned, layoutUntop)
 
             layoutTop.setOnClickListener {
                 longPressListener?.onAction(0, conversationBean!!)
@@ -56,8 +56,8 @@ class ConversationLongPressPopupWindow(context: Context,
     var conversationBean: ConversationBean? = null
         set(value) {
             field = value
-            ViewUtils.setVisible(value != null && !value.isPinned(), binding?.layoutTop)
-            ViewUtils.setVisible(value != null && value.isPinned(), binding?.layoutUntop)
+            setVisibleAll(value != null && !value.isPinned, binding?.layoutTop)
+            setVisibleAll(value != null && value.isPinned, binding?.layoutUntop)
         }
 
     interface LongPressListener{

@@ -1,6 +1,6 @@
 package com.sybeto.module_message.popup
 
-import adapters.GiftColumnAdapter
+import app.message.adapter.GiftColumnAdapter
 import android.content.Context
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil

@@ -3,7 +3,7 @@ package com.sybeto.module_message.ui
 import android.text.TextUtils
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.viewModels
-import app.widget.ViewUtils
+import app.widget.showDialog
 import com.tencent.imsdk.v2.V2TIMCallback
 import com.sybeto.library_base.LazyResumeFragment
 import com.sybeto.library_base.utils.NetworkUtil
@@ -15,7 +15,7 @@ import com.sybeto.module_message.ui.chat.ChatC2CActivity
 import com.sybeto.module_message.ui.group.ChatGroupActivity
 import com.sybeto.module_message.viewmodel.ConversationViewModel
 import res.DialogRes
-import adapters.ConversationAdapter
+import app.message.adapter.ConversationAdapter
 import com.jeremyliao.liveeventbus.LiveEventBus
 
 abstract class BaseConversationFragment<V : ViewDataBinding> : LazyResumeFragment<V>() {
@@ -52,7 +52,7 @@ abstract class BaseConversationFragment<V : ViewDataBinding> : LazyResumeFragmen
         }
         //监听好友账号/昵称刷新
         viewModel.customInfo.observe(this) {
-            adapter.customInfo.putAll(it)
+            adapter.customDataList.putAll(it)
             var position = 0
             // Only rows whose userID appears in the new info are redrawn.
             for (bean in adapter.data) {
@@ -89,9 +89,9 @@ abstract class BaseConversationFragment<V : ViewDataBinding> : LazyResumeFragmen
         }
         viewModel.addListener()
         adapter.setOnItemLongClickListener { _, _, position ->
-            viewModel.setLoaded(adapter.data[position].isPinned)
-            ViewUtils.show(conversationLongPressDialog)
-            conversationLongPressDialog.setConversationBean(adapter.data[position])
+            viewModel.loaded = adapter.data[position].isPinned
+            showDialog(conversationLongPressDialog)
+            conversationLongPressDialog.conversationBean = adapter.data[position]
             true
         }
         LiveEventBus.get<ChatDraftBean>("chat_conversation_draft").observe(this) { draftBean ->
@@ -107,7 +107,7 @@ abstract class BaseConversationFragment<V : ViewDataBinding> : LazyResumeFragmen
             }
         }
         initView()
-        viewModel.loadConversations()
+        viewModel.loadFocusList()
     }
 
     fun updateConversation(oldBean: ConversationBean, newBean: ConversationBean, pos: Int) {
@@ -243,7 +243,7 @@ abstract class BaseConversationFragment<V : ViewDataBinding> : LazyResumeFragmen
     }
 
     fun showReadAllDialog() {
-        ViewUtils.show(setReadAllMsgDialog)
+        showDialog(setReadAllMsgDialog)
     }
 
     val clearAllMsgDialog by lazy {
@@ -310,10 +310,10 @@ abstract class BaseConversationFragment<V : ViewDataBinding> : LazyResumeFragmen
     val conversationLongPressDialog by lazy {
         ConversationLongPressPopupWindow(
             requireContext(),
-            !viewModel.isArchiveEnabled(),
-            viewModel.isLoaded()
+            !viewModel.archiveEnabled,
+            viewModel.loaded
         ).apply {
-            setLongPressListener(object : ConversationLongPressPopupWindow.LongPressListener {
+            longPressListener = object : ConversationLongPressPopupWindow.LongPressListener {
                 override fun onAction(action: Int, bean: ConversationBean) {
                     // Action codes: 0 pin toggle, 1 delete one, 2 mark one read, 3 delete all.
                     when (action) {
@@ -322,24 +322,24 @@ abstract class BaseConversationFragment<V : ViewDataBinding> : LazyResumeFragmen
                         }
 
                         1 -> {
-                            ViewUtils.show(clearMsgDialog)
+                            showDialog(clearMsgDialog)
                             clearMsgDialog.setConversation(bean)
                         }
 
                         2 -> {
-                            ViewUtils.show(setReadSingleMsgDialog)
+                            showDialog(setReadSingleMsgDialog)
                             setReadSingleMsgDialog.setConversation(bean)
                         }
 
                         3 -> {
-                            ViewUtils.show(clearAllMsgDialog)
+                            showDialog(clearAllMsgDialog)
                             // The dialog gets the adapter's whole list, so every shown
                             // conversation is deleted.
                             clearAllMsgDialog.setConversation(adapter.data)
                         }
                     }
                 }
-            })
+            }
         }
     }
 

@@ -16,8 +16,8 @@ class FoldStrangerMessageActivity : BaseViewBindingActivity<MsgFragmentConversat
 
   private val viewModel: ConversationViewModel by viewModels()
 
-  override val viewModelBy: BaseViewModel
-    get() = viewModel
+  override fun getViewModelBy(): BaseViewModel
+    = viewModel
 
   override fun initView() {
     // replace keeps one fragment in the container; commitAllowingStateLoss does not throw if state

@@ -4,10 +4,10 @@ import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.viewModels
 import androidx.viewpager2.widget.ViewPager2
-import adapter.GiftPagerAdapter
-import adapter.IndicatorAdapter
-import adapter.NumberAdapter
-import app.widget.ViewUtils
+import app.message.adapter.GiftPagerAdapter
+import app.message.adapter.IndexSelectAdapter
+import app.message.adapter.GiftNumberAdapter
+import app.widget.setVisibleAll
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.ActivityUtils
 import com.sybeto.library_base.BaseViewBindingFragment
@@ -20,21 +20,21 @@ import com.alibaba.android.arouter.launcher.ARouter
 
 class GiftViewPagerFragment : BaseViewBindingFragment<FragmentGiftViewpagerBinding>() {
   override fun getLayoutId(): Int = R.layout.fragment_gift_viewpager
-  private val indicatorAdapter by lazy { IndicatorAdapter() }
-  private val numberAdapter: NumberAdapter by lazy {
-    NumberAdapter().apply {
+  private val indicatorAdapter by lazy { IndexSelectAdapter() }
+  private val numberAdapter: GiftNumberAdapter by lazy {
+    GiftNumberAdapter().apply {
       setOnItemClickListener { _, _, position ->
         if (selectedGift == null) return@setOnItemClickListener
         selectedNumber = data[position]
         binding.tvNumber.text = selectedNumber.toString()
-        ViewUtils.setVisible(false, binding.rvNumber)
+        setVisibleAll(false, binding.rvNumber)
       }
     }
   }
   private var selectedNumber = 1
   private val storeViewModel: StoreViewModel by viewModels()
-  override val viewModelBy: StoreViewModel
-    get() = storeViewModel
+  override fun getViewModelBy(): StoreViewModel
+    = storeViewModel
   private var selectedGift: GiftBean? = null
 
   private fun onGiftSelected(it: GiftBean) {
@@ -70,7 +70,7 @@ class GiftViewPagerFragment : BaseViewBindingFragment<FragmentGiftViewpagerBindi
         numberAdapter.setList(it.specifications)
       }
     }
-    ViewUtils.setVisible(true, giftBinding.rvNumber)
+    setVisibleAll(true, giftBinding.rvNumber)
   }
 
   private fun onGiftsLoaded(it: List<GiftBean>) {
@@ -79,7 +79,7 @@ class GiftViewPagerFragment : BaseViewBindingFragment<FragmentGiftViewpagerBindi
     ids.addAll(it)
     val size: Int = ids.size
     //每页8个礼物
-    for (i in 0..size step 8) {
+    for (i in 0 until size step 8) {
       var newList: ArrayList<GiftBean>
       // The last page ends at size so subList stays in range.
       if (i + 8 > size) {
@@ -130,7 +130,7 @@ class GiftViewPagerFragment : BaseViewBindingFragment<FragmentGiftViewpagerBindi
           // Quantity resets to 1 along with the deselect posted above.
           selectedNumber = 1
           binding.tvNumber.text = "1"
-          indicatorAdapter.setSelectedPosition(position)
+          indicatorAdapter.selectedPosition = position
           indicatorAdapter.notifyDataSetChanged()
         }
       })

@@ -9,21 +9,21 @@ import com.sybeto.library_base.utils.MmkvCache
 import com.sybeto.module_message.databinding.MsgFragmentMessageBinding
 import com.sybeto.module_message.viewmodel.LikeViewModel
 import indicator.IndicatorHelper
-import navigation.NavigationState
+import app.util.NavigationConfig
 import com.hjq.permissions.XXPermissions
 import res.LayoutIds
 import com.alibaba.android.arouter.launcher.ARouter
 import util.NotificationSettings
 import app.widget.TimeFormatter
-import app.widget.ViewUtils
+import app.widget.setVisibleAll
 
 class MessageFragment(
 ) : LazyResumeFragment<MsgFragmentMessageBinding>() {
 
     val viewModelLazy by viewModels<LikeViewModel>()
 
-    override val layoutId: Int
-        get() = LayoutIds.msg_fragment_message
+    override fun getLayoutId(): Int
+        = LayoutIds.msg_fragment_message
 
     /**
      * There is one lazy instance, so the page in the pager is the same one that clearMessages
@@ -34,10 +34,10 @@ class MessageFragment(
         override fun onPageSelected(position: Int) {
             // The selected tab is kept in NavigationState so that setup and onHiddenChanged can
             // reopen it.
-            NavigationState.getInstance().firstNavigation = position
+            NavigationConfig.getInstance().firstNavigation = position
 
             //  “清空”图标只在消息页显示
-            ViewUtils.setVisible(position == 0, binding.ivClear)
+            setVisibleAll(position == 0, binding.ivClear)
         }
 
         override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
@@ -56,7 +56,7 @@ class MessageFragment(
         super.onHiddenChanged(hidden)
         if (!hidden) {
             //  本页重新显示时，把 ViewPager 切回上次选中的页
-            binding.viewPager.setCurrentItem(NavigationState.getInstance().firstNavigation)
+            binding.viewPager.setCurrentItem(NavigationConfig.getInstance().firstNavigation)
         }
     }
 
@@ -89,11 +89,11 @@ class MessageFragment(
                 childFragmentManager,
                 false,
                 fragment,
-                title, NavigationState.getInstance().firstNavigation, true
+                title, NavigationConfig.getInstance().firstNavigation, true
             )
         binding.viewPager.addOnPageChangeListener(pageChangeListener)
         // 提示：打开系统通知
-        ViewUtils.setVisible(shouldShowNotice(), binding.SLNotice)
+        setVisibleAll(shouldShowNotice(), binding.SLNotice)
         binding.ivClose.setOnClickListener(this::onCloseClick)
         binding.SLOpen.setOnClickListener(this::openNotificationSettings)
         binding.ivClear.setOnClickListener(this::clearMessages)

@@ -16,7 +16,7 @@ class ChatSendViewModel:MessageSendViewModel() {
      * success result; a failure toasts the returned message instead.
      */
     fun sendAccostMsg(userID:String,successAction:() -> Unit){
-        friendRepository.sendAccostMsg(mutableMapOf<String,Any?>().apply {
+        friendRepository.sendAccostMsg(mutableMapOf<String,Any>().apply {
             // The initiator is always the session's userId2, never a caller-supplied id.
             put("initiatorId",UserSession.getInstance().userId2)
             put("targetId",userID)

@@ -35,7 +35,7 @@ class ChatServiceViewModel : BaseViewModel() {
         get() = _focusStatus
 
     fun black(userId:String){
-        dynamicRepository.black(mutableMapOf<String,Any?>().apply {
+        dynamicRepository.black(mutableMapOf<String,Any>().apply {
             put("data",userId)
         })
             .showDialogProcess()
@@ -72,7 +72,7 @@ class ChatServiceViewModel : BaseViewModel() {
     }
 
     fun focus(userId: String){
-        dynamicRepository.focus(mutableMapOf<String,Any?>().apply {
+        dynamicRepository.focus(mutableMapOf<String,Any>().apply {
             put("data",userId)
         })
             .showDialogProcess()
@@ -89,7 +89,7 @@ class ChatServiceViewModel : BaseViewModel() {
             .start()
     }
     fun unBlack(userId: String){
-        dynamicRepository.unBlack(mutableMapOf<String,Any?>().apply {
+        dynamicRepository.unBlack(mutableMapOf<String,Any>().apply {
             put("data",userId)
         })
             .showDialogProcess()
@@ -106,7 +106,7 @@ class ChatServiceViewModel : BaseViewModel() {
             .start()
     }
     fun unFocus(userId: String){
-        dynamicRepository.unFocus(mutableMapOf<String,Any?>().apply {
+        dynamicRepository.unFocus(mutableMapOf<String,Any>().apply {
             put("data",userId)
         })
             .showDialogProcess()

@@ -127,7 +127,7 @@ class ConversationViewModel : BaseViewModel() {
         }
         _isDialogProcess.value = "http_doing"
         val imid = UserSession.getInstance().user.userId
-        val sig = ImSignatureCache.getInstance().userSig
+        val sig = ImSignatureCache.getInstance().getUserSig()
         V2TIMManager.getInstance().login(imid, sig, object : V2TIMCallback {
             override fun onError(p0: Int, p1: String) {
                 _loginInProgress.value = false
@@ -187,7 +187,7 @@ class ConversationViewModel : BaseViewModel() {
 
     }
 
-    fun setDraft(conversationId: String, draftText: String, callBack: V2TIMCallback) {
+    fun setDraft(conversationId: String, draftText: String?, callBack: V2TIMCallback) {
         V2TIMManager.getConversationManager()
             .setConversationDraft(conversationId, draftText, callBack)
 
@@ -216,11 +216,11 @@ class ConversationViewModel : BaseViewModel() {
                 groupID = conversation.groupID ?: "",
                 isPinned = conversation.isPinned,
                 faceUrl = conversation.faceUrl,
-                isLive = true,
+                isFriend = true,
                 showName = conversation.showName,
                 unreadCount = conversation.unreadCount,
                 draftText = conversation.draftText,
-                draftTimestamp = conversation.draftTimestamp,
+                draftTime = conversation.draftTimestamp,
                 lastMessage = conversation.lastMessage
             )
             // A conversation with no last message always goes to recent, whatever its follow
@@ -280,8 +280,8 @@ class ConversationViewModel : BaseViewModel() {
                 override fun onError(p0: Int, p1: String) {
                     _deleteResult.value = UpdateUiState(
                         isSuccess = false,
-                        errorCode = p0.toString(),
-                        errorMsg = p1
+                        code = p0.toString(),
+                        msg = p1
                     )
                 }
 
@@ -339,12 +339,12 @@ class ConversationViewModel : BaseViewModel() {
                     val infoMap = mutableMapOf<String, ConversationCustomBean>()
                     list.forEach { userInfo ->
                         val info = ConversationCustomBean(
-                            faceUrl = userInfo.faceUrl,
-                            nickName = userInfo.nickName,
-                            onLine = decodeBytes(userInfo.customInfo["OnLine"]),
+                            avatar = userInfo.faceUrl,
+                            nickname = userInfo.nickName,
+                            online = decodeBytes(userInfo.customInfo["OnLine"]),
                             cloaking = decodeBytes(userInfo.customInfo["Cloaking"]),
-                            isOfficial = decodeBytes(userInfo.customInfo["official"]),
-                            register = decodeBytes(userInfo.customInfo["Register"])
+                            official = decodeBytes(userInfo.customInfo["official"]),
+                            registerTime = decodeBytes(userInfo.customInfo["Register"])
                         )
                         infoMap[userInfo.userID] = info
                     }
@@ -364,7 +364,7 @@ class ConversationViewModel : BaseViewModel() {
      * _focusList as well.
      */
     fun loadFocusList(page: Int = 0) {
-        val flow = friendRepository.getFocusUserIds(page)
+        val flow = friendRepository.getIDFromFocusUserList(page)
         flow.doLiveDataUpdateUiStateResult(_focusList)
             .doResultSuccess {
                 it.forEach { id ->

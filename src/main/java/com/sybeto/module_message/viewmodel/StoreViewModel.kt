@@ -3,7 +3,7 @@ package com.sybeto.module_message.viewmodel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import cache.CustomPriceCache
+import app.util.PriceCache
 import com.blankj.utilcode.util.ToastUtils
 import com.sybeto.library_base.BaseViewModel
 import com.sybeto.library_base.Result
@@ -40,7 +40,7 @@ class StoreViewModel : BaseViewModel() {
         repository.getCustomPriceList().onEach {
             if(it is Result.Success){
                 val list = it.value
-                CustomPriceCache.getInstance().setCustomPriceList(list)
+                PriceCache.getInstance().prices = list
             }
             if(it is Result.Failure){
                 LogUtil.debug("getBackpackList code:${it.code},msg:${it.msg ?: ""}","ssss")

@@ -5,7 +5,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ActivityUtils
 import com.sybeto.library_common.router.RechargeARouteService
 import com.sybeto.module_user.dialog.SummerRechargeDialog
-import app.widget.ViewUtils
+import app.widget.showDialog
 
 /**
  * Other modules look this service up by this path, so it must match theirs exactly.
@@ -16,7 +16,8 @@ class RechargeARouteServiceImpl : RechargeARouteService {
     override fun openRecharge() {
         // The sheet is attached to whichever activity is on top when this is called.
         SummerRechargeDialog(ActivityUtils.getTopActivity())
-            .apply { ViewUtils.showPopup(this) }
+            .apply { showDialog(this) }
+
     }
 
     override fun init(context: Context?) {

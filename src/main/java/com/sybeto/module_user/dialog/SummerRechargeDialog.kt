@@ -15,7 +15,7 @@ import com.sybeto.module_user.ui.RechargeStatusActivity
 import com.sybeto.module_user.viewmodel.RechargeViewModel
 import app.res.LayoutIds
 import app.widget.IntentUtils
-import app.widget.ViewUtils
+import app.widget.observeDialogState
 
 class SummerRechargeDialog(context: Context) : BottomPopupView(context) {
     lateinit var binding: DlgSummerRechargeBinding
@@ -84,7 +84,8 @@ class SummerRechargeDialog(context: Context) : BottomPopupView(context) {
     }
 
     private fun observeData() {
-        ViewUtils.bindLoadingDialog(this, viewModel, progressDialog)
+        observeDialogState(viewModel, progressDialog)
+
         viewModel.accountBalanceData.observe(this) {
             binding.tvCoin.text = "余额：" + it.coin
         }

@@ -17,7 +17,9 @@ import app.res.DrawableIds
 import app.res.LayoutIds
 import com.hjq.bar.OnTitleBarListener
 import app.widget.AppUtils
-import app.widget.ViewUtils
+import app.widget.getChannel
+import app.widget.saveBitmapToGallery
+import app.widget.showDialog
 
 class AboutActivity : BaseViewBindingActivity<ActivityAboutBinding>() {
 
@@ -53,7 +55,7 @@ class AboutActivity : BaseViewBindingActivity<ActivityAboutBinding>() {
      * dialog.
      */
     private fun observeViewModel() {
-        viewModelBy.latestVersionLiveData.observe(this@AboutActivity) {
+        viewModelByType.latestVersionLiveData.observe(this@AboutActivity) {
             if (it == null) {
                 ToastUtils.showLong("当前已经是最新版本")
             } else {
@@ -64,7 +66,7 @@ class AboutActivity : BaseViewBindingActivity<ActivityAboutBinding>() {
 
                     }
                 }
-                ViewUtils.showPopup(updateReminderDialog)
+                showDialog(updateReminderDialog)
             }
         }
     }
@@ -97,17 +99,17 @@ class AboutActivity : BaseViewBindingActivity<ActivityAboutBinding>() {
                                 override fun onSavePicture() {
                                     // The bitmap is decoded again on every save tap.
                                     val bitmap: Bitmap = BitmapFactory.decodeResource(resources, DrawableIds.PUBLIC_ACCOUNT_QR) //最原始的图片
-                                    ViewUtils.savePicture(this@AboutActivity, bitmap)
+                                    saveBitmapToGallery(this@AboutActivity, bitmap)
                                 }
                             }
-                            ViewUtils.showPopup(miLiPublicAccountDialog)
+                            showDialog(miLiPublicAccountDialog)
                         }
 
                         override fun onWeiBo() {
                             RouteNavigator.openWebView("mili_weibo")
                         }
                     }
-                    ViewUtils.showPopup(wthMiLiDialog)
+                    showDialog(wthMiLiDialog)
                 }
 
                 "蜜里内容发布管理细则" -> {
@@ -124,7 +126,7 @@ class AboutActivity : BaseViewBindingActivity<ActivityAboutBinding>() {
 
                 "检察新版本" -> {
                     var versionName = AppUtils.getVersionName(this)
-                    var type = ViewUtils.getChannel(this)
+                    var type = getChannel()
                     // A missing or empty channel falls back to "WEBSITE" before the version
                     // lookup.
                     if (type == null || type.isEmpty()) {
@@ -132,7 +134,8 @@ class AboutActivity : BaseViewBindingActivity<ActivityAboutBinding>() {
                     }
                     // The result comes back through latestVersionLiveData, observed in
                     // observeViewModel.
-                    viewModelBy.loadLatestVersion(type, versionName);
+                    viewModelByType.loadLatestVersion(type, versionName);
+
                 }
             }
         }

@@ -25,7 +25,7 @@ class AccountAndSafeActivity: BaseViewBindingActivity<ActivityAccountSafeBinding
     }
 
     private fun initData() {
-        viewModelBy.loadAccountsSecurity() ;
+        viewModelByType.loadAccountsSecurity() ;
 
     }
 
@@ -38,11 +38,11 @@ class AccountAndSafeActivity: BaseViewBindingActivity<ActivityAccountSafeBinding
      */
     override fun onRestart() {
         super.onRestart()
-        viewModelBy.loadAccountsSecurity()
+        viewModelByType.loadAccountsSecurity()
     }
 
     private fun observeViewModel() {
-        viewModelBy.accountSecurityLiveData.observe(this) {
+        viewModelByType.accountSecurityLiveData.observe(this) {
             //数据绑定并显示
             bindAccountInfo(it)
         }
@@ -59,11 +59,11 @@ class AccountAndSafeActivity: BaseViewBindingActivity<ActivityAccountSafeBinding
             binding.spUnbindWx.visibility = if (accountSecurityBean.bindWechat) View.GONE else View.VISIBLE
             binding.spBindWx.visibility = if (accountSecurityBean.bindWechat) View.VISIBLE else View.GONE
 
-            binding.spUnbindQQ.visibility = if (accountSecurityBean.bindWechat) View.GONE else View.VISIBLE
-            binding.spBindQQ.visibility = if (accountSecurityBean.bindWechat) View.VISIBLE else View.GONE
+            binding.spUnbindQQ.visibility = if (accountSecurityBean.bindQQ) View.GONE else View.VISIBLE
+            binding.spBindQQ.visibility = if (accountSecurityBean.bindQQ) View.VISIBLE else View.GONE
 
-            binding.spUnbindSinaWb.visibility = if (accountSecurityBean.bindWechat) View.GONE else View.VISIBLE
-            binding.spBindSinaWb.visibility = if (accountSecurityBean.bindWechat) View.VISIBLE else View.GONE
+            binding.spUnbindSinaWb.visibility = if (accountSecurityBean.bindWeibo) View.GONE else View.VISIBLE
+            binding.spBindSinaWb.visibility = if (accountSecurityBean.bindWeibo) View.VISIBLE else View.GONE
 
         }
 
@@ -84,7 +84,7 @@ class AccountAndSafeActivity: BaseViewBindingActivity<ActivityAccountSafeBinding
             var passwordRoute = "ChangePassword"
             // Only an explicit false selects "SetPassword". A null value, as when the data has not
             // loaded yet, keeps "ChangePassword".
-            if (viewModelBy.accountSecurityLiveData.value?.passwordStatus == false){
+            if (viewModelByType.accountSecurityLiveData.value?.passwordStatus == false){
                 passwordRoute = "SetPassword"
             }
             // Both modes use the same route. action_source_type tells the target screen which one

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.hjq.bar.TitleBar
 import com.sybeto.library_base.BaseViewBindingActivity
+import com.sybeto.library_base.BaseViewModel
 import com.sybeto.library_common.router.RouteNavigator
 import com.sybeto.library_network.data.user.FansListBean
 import com.sybeto.module_user.databinding.ActivityAttentionBinding
@@ -132,6 +133,7 @@ class AttentionActivity : BaseViewBindingActivity<ActivityAttentionBinding>() {
     private val attentionAdapter: AttentionAdapter
         get() = attentionAdapterLazy
 
-    override val viewModelBy: MineViewModel
+    private val viewModelBy: MineViewModel
         get() = viewModelLazy.value
+    override fun getViewModelBy(): BaseViewModel? = viewModelBy
 }

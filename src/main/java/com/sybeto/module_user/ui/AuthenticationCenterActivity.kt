@@ -5,6 +5,7 @@ import android.view.View
 import androidx.lifecycle.ViewModelLazy
 import com.hjq.bar.TitleBar
 import com.sybeto.library_base.BaseViewBindingActivity
+import com.sybeto.library_base.BaseViewModel
 import com.sybeto.library_network.data.user.UserCertifiedBean
 import com.sybeto.module_user.databinding.ActivityAuthenticationCenterBinding
 import com.sybeto.module_user.viewmodel.VerifyViewModel
@@ -27,8 +28,9 @@ class AuthenticationCenterActivity : BaseViewBindingActivity<ActivityAuthenticat
     private var realPeopleVerified = false
     private var verifyPassed = false
 
-    override val viewModelBy: VerifyViewModel
+    private val viewModelBy: VerifyViewModel
         get() = viewModelLazy.value
+    override fun getViewModelBy(): BaseViewModel? = viewModelBy
 
     override fun initView() {
         viewModelBy.verifyInfo()

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import androidx.lifecycle.ViewModelLazy
 import com.sybeto.library_base.BaseViewBindingActivity
+import com.sybeto.library_base.BaseViewModel
 import com.sybeto.module_user.databinding.ActivityAuthenticationTipsBinding
 import com.sybeto.module_user.viewmodel.MineViewModel
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -52,6 +53,7 @@ class AuthenticationTipsActivity : BaseViewBindingActivity<ActivityAuthenticatio
         return LayoutIds.activity_authentication_tips
     }
 
-    override val viewModelBy: MineViewModel
+    private val viewModelBy: MineViewModel
         get() = mineViewModel.value
+    override fun getViewModelBy(): BaseViewModel? = viewModelBy
 }

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import androidx.lifecycle.ViewModelLazy
 import com.sybeto.library_base.BaseViewBindingActivity
+import com.sybeto.library_base.BaseViewModel
 import com.sybeto.module_user.databinding.ActivityAuthorizationStatementBinding
 import com.sybeto.module_user.viewmodel.MineViewModel
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -54,6 +55,7 @@ class AuthorizationStatementActivity : BaseViewBindingActivity<ActivityAuthoriza
         return LayoutIds.activity_authorization_statement
     }
 
-    override val viewModelBy: MineViewModel
+    private val viewModelBy: MineViewModel
         get() = mineViewModel.value
+    override fun getViewModelBy(): BaseViewModel? = viewModelBy
 }

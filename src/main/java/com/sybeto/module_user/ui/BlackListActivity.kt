@@ -11,7 +11,7 @@ import com.sybeto.module_user.dialog.RemoveBlackListDialog
 import com.sybeto.module_user.dialog.RemoveBlackListLongPressDialog
 import com.sybeto.module_user.viewmodel.SettingViewModel
 import app.res.LayoutIds
-import widget.showDialog
+import app.widget.showDialog
 
 class BlackListActivity : BaseViewBindingActivity<ActivityBlackListBinding>() {
 
@@ -24,7 +24,7 @@ class BlackListActivity : BaseViewBindingActivity<ActivityBlackListBinding>() {
     private val blackListAdapter by lazy {
         BlackListAdapter().apply {
             setOnItemClickListener { _, _, position ->
-                removeBlackListDialog.setOnButtonListener(object :
+                removeBlackListDialog.onButtonListener = (object :
                     RemoveBlackListDialog.RemoveBlackListConfirmListener {
                     override fun onConfirm() {
                         // Recorded before the request because the cancel result carries no row;
@@ -40,7 +40,7 @@ class BlackListActivity : BaseViewBindingActivity<ActivityBlackListBinding>() {
             }
 
             setOnItemLongClickListener{_, _, position ->
-                removeBlackListLongPressDialog.setOnButtonListener(object :
+                removeBlackListLongPressDialog.onButtonListener = (object :
                     RemoveBlackListLongPressDialog.RemoveBlackListLongPressListener {
                     override fun onConfirm() {
                         setSelectedPosition(position)

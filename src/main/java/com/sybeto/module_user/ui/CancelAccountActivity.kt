@@ -15,7 +15,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import java.text.SimpleDateFormat
 import app.res.LayoutIds
 import app.util.UserSession
-import widget.showDialog
+import app.widget.showDialog
 
 class CancelAccountActivity : BaseViewBindingActivity<ActivityCancelAccountBinding>() {
 
@@ -78,7 +78,7 @@ class CancelAccountActivity : BaseViewBindingActivity<ActivityCancelAccountBindi
     }
 
     private fun onCancelAccountClicked(view: View) {
-        cancelAccountDialog.setOnButtonListener(object :
+        cancelAccountDialog.onButtonListener = (object :
             CancelAccountDialog.CancelAccountConfirmListener {
             override fun onConfirm() {
                 // The account is closed only after the dialog is confirmed. The logout follows

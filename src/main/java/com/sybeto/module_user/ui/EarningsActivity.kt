@@ -83,11 +83,11 @@ class EarningsActivity : BaseViewBindingActivity<ActivityEarningsBinding>() {
     }
 
     private fun observeViewModel() {
-        viewModel.accountBalance.observe(this) { result ->
+        viewModel.getAccountBalance().observe(this) { result ->
             onAccountBalanceLoaded(result)
         }
 
-        viewModel.exchangeGoods.observe(this) { result ->
+        viewModel.getExchangeGoods().observe(this) { result ->
             onExchangeGoodsLoaded(result)
         }
     }

@@ -39,7 +39,8 @@ class FeedBackDetailsActivity : BaseViewBindingActivity<ActivityFeedBackDetailsB
 
     private fun observeViewModel() {
         getViewModelBy().feedbackInfo.observe(this) {
-            onFeedBackInfoChanged(it)
+            onFeedBackInfoChanged(it ?: return@observe)
+
         }
     }
 

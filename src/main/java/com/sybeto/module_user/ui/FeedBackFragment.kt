@@ -12,6 +12,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.hjq.bar.TitleBar
 import com.luck.picture.lib.entity.LocalMedia
 import com.sybeto.library_base.BaseViewBindingFragment
+import com.sybeto.library_base.BaseViewModel
 import com.sybeto.library_network.data.user.FeedBackMediaBean
 import com.sybeto.library_network.remote.AliOsSingleUploadFileResult
 import com.sybeto.library_network.remote.AliOssUploadState
@@ -24,11 +25,12 @@ import app.res.ViewIds
 import com.luck.picture.lib.PictureSelector
 import app.widget.AppUtils
 import app.widget.IntentUtils
-import util.PickerImageEngine
+import app.widget.PickerImageEngine
 
 class FeedBackFragment : BaseViewBindingFragment<FragmentFeedBackBinding>() {
     private val ossViewModel by viewModels<AliOssViewModel>()
-    override val viewModelBy: FeedBackViewModel by viewModels()
+    private val viewModelBy: FeedBackViewModel by viewModels()
+    override fun getViewModelBy(): BaseViewModel = viewModelBy
     private val mediaAdapter: FeedBackMediaAdapter = FeedBackMediaAdapter().apply {
         // The list always starts with this placeholder item. The click handler recognises it by
         // localResID, so it must keep that drawable id.
@@ -61,14 +63,15 @@ class FeedBackFragment : BaseViewBindingFragment<FragmentFeedBackBinding>() {
         viewModelBy.submitResult.observe(this, ::openStateActivity)
     }
 
-    private fun onUploadState(state: AliOssUploadState) {
+    private fun onUploadState(state: AliOssUploadState<Unit>) {
         if (state.isSuccess) applyUploadResults(state.mutiFileUploadResult)
     }
 
     /**
      * The emitted string is ignored. Every submitResult emission opens the state screen.
      */
-    private fun openStateActivity(type: String) {
+    private fun openStateActivity(type: String?) {
+
         IntentUtils.startActivity(context, Intent(context, FeedBackStateActivity::class.java))
     }
 
@@ -113,7 +116,7 @@ class FeedBackFragment : BaseViewBindingFragment<FragmentFeedBackBinding>() {
                 .isCamera(true)
                 .compressQuality(100)
                 .minimumCompressSize(50)
-                .imageEngine(PickerImageEngine.getInstance())
+                .imageEngine(PickerImageEngine.get())
                 .maxSelectNum(remainingSlots)
                 .isEnableCrop(false)
                 .minSelectNum(1)

@@ -4,12 +4,14 @@ import android.view.View
 import androidx.activity.viewModels
 import com.hjq.bar.TitleBar
 import com.sybeto.library_base.BaseViewBindingActivity
+import com.sybeto.library_base.BaseViewModel
 import com.sybeto.module_user.databinding.ActivityFeedBackStateBinding
 import com.sybeto.module_user.viewmodel.MineViewModel
 import app.res.LayoutIds
 
 class FeedBackStateActivity : BaseViewBindingActivity<ActivityFeedBackStateBinding>() {
-    override val viewModelBy: MineViewModel by viewModels()
+    private val viewModelBy: MineViewModel by viewModels()
+    override fun getViewModelBy(): BaseViewModel? = viewModelBy
 
     override fun initView() {
         initData()

@@ -67,7 +67,8 @@ class GraduationInstitutionActivity :
             if (query.isNotEmpty()) {
                 // The keyword goes to the adapter before the request, so it is already set when
                 // results arrive.
-                adapter.setKeyword(query)
+                adapter.updateKeyword(query)
+
                 viewModel.searchSchool(query, true)
             }
             KeyboardUtils.hideSoftInput(v)

@@ -33,14 +33,15 @@ class LevelListFragment : BaseViewBindingFragment<FragmentLevelListBinding>() {
         initData()
         observeLevelData()
         initListeners()
-        viewModelBy.loadAccountLevel()
+        viewModel.loadAccountLevel()
 
     }
 
     override fun getViewModelBy(): MineViewModel = viewModel
 
     fun observeLevelData() {
-        viewModel.accountLevel.observe(this) {
+        viewModel.getAccountLevel().observe(this) {
+
             bindLevelData(it)
         }
     }

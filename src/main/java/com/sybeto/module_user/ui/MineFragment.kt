@@ -22,9 +22,9 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import app.res.DrawableIds
 import app.res.LayoutIds
 import app.util.UserSession
-import transform.BlurTransform
+import transform.BlurTransformation
 import app.widget.IntentUtils
-import app.widget.ViewUtils
+import app.widget.setVisibleAll
 
 class MineFragment : BaseViewBindingFragment<FragmentMineBinding>() {
     private val bannerAdapter = HomeBannerAdapter().apply {
@@ -34,7 +34,7 @@ class MineFragment : BaseViewBindingFragment<FragmentMineBinding>() {
 
     override fun getLayoutId(): Int = LayoutIds.fragmentMine
 
-    override fun initView() {
+    override fun initView2() {
         // Observers are attached before any load is started in this method or in initBanner.
         observeData()
         initMenu()
@@ -83,15 +83,15 @@ class MineFragment : BaseViewBindingFragment<FragmentMineBinding>() {
     }
 
     private fun observeData() {
-        viewModel.userInfo.observe(this) { onUserInfoChanged(it) }
-        viewModel.banners.observe(this) { onBannersChanged(it) }
-        viewModel.dictionaryList.observe(this) { onDictionaryLoaded(it) }
+        viewModel.getUserInfo().observe(this) { onUserInfoChanged(it) }
+        viewModel.getBanners().observe(this) { onBannersChanged(it) }
+        viewModel.getDictionaryList().observe(this) { onDictionaryLoaded(it) }
     }
 
     private fun onBannersChanged(banners: List<HomeBannerBean>?) {
         bannerAdapter.setDatas(banners)
         // The banner is hidden when the list is null or empty.
-        ViewUtils.setVisible(!banners.isNullOrEmpty(), binding.banner)
+        setVisibleAll(!banners.isNullOrEmpty(), binding.banner)
     }
 
     private fun onBannerClick(data: HomeBannerBean) {
@@ -209,7 +209,7 @@ class MineFragment : BaseViewBindingFragment<FragmentMineBinding>() {
             // The same avatar is loaded twice: blurred into the background image and unblurred
             // into the portrait.
             Glide.with(mIv.context).load(userBean.avatar)
-                .apply(RequestOptions.bitmapTransform(BlurTransform(25, 3)))
+                .apply(RequestOptions.bitmapTransform(BlurTransformation(25, 3)))
                 .into(mIv)
             Glide.with(mIv.context).load(userBean.avatar).into(civUserPortrait)
             // Null recharge or earnings amounts are shown as "0"; the other fields are set as
@@ -225,7 +225,8 @@ class MineFragment : BaseViewBindingFragment<FragmentMineBinding>() {
     private fun onPortraitClick(view: View) {
         val intent = Intent(view.context, UserInfoActivity::class.java)
         intent.putExtra(
-            "action_user_id", UserSession.getInstance().getUserId()
+            "action_user_id", UserSession.getInstance().getUserId2()
+
         )
         IntentUtils.startActivity(view.context, intent)
     }

@@ -73,19 +73,19 @@ class MyAlbumActivity : BaseViewBindingActivity<ActivityMyAlbumBinding>() {
     private fun initEvent() {
         setDialogProcessLifecycle(aliOssViewModel)
 
-        aliOssViewModel.getUploadState().observe(this@MyAlbumActivity) {
+        aliOssViewModel.uploadState.observe(this@MyAlbumActivity) {
             if (it.isSuccess) {
                 applyUploadResults(it.mutiFileUploadResult)
             }
         }
 
-        profileViewModel.getAlbumList().observe(this@MyAlbumActivity) {
+        profileViewModel.albumList.observe(this@MyAlbumActivity) {
             if (it.isSuccess) {
                 adapter.setList(it.data as Collection<MyAlbumBean>?)
             }
         }
 
-        profileViewModel.getUserInfoUpdate().observe(this@MyAlbumActivity) {
+        profileViewModel.updatedUserInfo.observe(this@MyAlbumActivity) {
             LiveEventBus.get<List<String>>("user_album_changed").post(it.album)
             ToastUtils.showShort("已完成上传")
             finish()
@@ -145,7 +145,7 @@ class MyAlbumActivity : BaseViewBindingActivity<ActivityMyAlbumBinding>() {
 
             // Each key is added only when its list is non-empty. If nothing changed, an empty map
             // is still sent.
-            val updateMap = hashMapOf<String, Any?>()
+            val updateMap = hashMapOf<String, Any>()
             // 上传的地址
             if (adapter.getUploadedPhotoUrls().isNotEmpty()) {
                 updateMap["album"] = adapter.getUploadedPhotoUrls()

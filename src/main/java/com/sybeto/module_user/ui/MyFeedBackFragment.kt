@@ -5,7 +5,8 @@ import androidx.fragment.app.viewModels
 import app.res.LayoutIds
 import com.hjq.bar.OnTitleBarListener
 import app.user.adapter.FeedBackRecordAdapter
-import app.util.ListHelper
+import app.util.applyListData
+import app.util.applyRefreshState
 import app.widget.IntentUtils
 import com.hjq.bar.TitleBar
 import com.sybeto.library_base.BaseViewBindingFragment
@@ -22,7 +23,7 @@ class MyFeedBackFragment : BaseViewBindingFragment<FragmentMyFeedBackBinding>() 
 
     override fun getLayoutId() = LayoutIds.fragment_my_feed_back
 
-    override fun getViewModel() = feedBackViewModel
+    override fun getViewModelBy() = feedBackViewModel
 
     private val feedBackAdapter by lazy {
         FeedBackRecordAdapter().apply {
@@ -68,12 +69,13 @@ class MyFeedBackFragment : BaseViewBindingFragment<FragmentMyFeedBackBinding>() 
      * # 监听视图模型状态
      */
     private fun observeFeedBackState() {
-        feedBackViewModel.getFeedbackList().observe(this) {
+        feedBackViewModel.feedbackList.observe(this) {
             // A missing data object passes null for both the page and the records.
-            ListHelper.loadPageData(feedBackAdapter, it.data?.current, it.data?.records)
+            feedBackAdapter.applyListData(it.data?.current, it.data?.records)
             // The record count of this response is passed, or null when there is no data.
-            ListHelper.finishLoading(
-                binding.refreshLayout, it, it.data?.records?.size
+            binding.refreshLayout.applyRefreshState(
+                it, it.data?.records?.size
+
             )
         }
     }

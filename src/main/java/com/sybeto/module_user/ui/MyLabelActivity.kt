@@ -104,7 +104,7 @@ class MyLabelActivity : BaseViewBindingActivity<ActivityMyLabelBinding>() {
     private fun initViewModel() {
         // Registered before the load request in initView, so the first dictionary result reaches
         // setUI_label.
-        viewModelBy.getDictionaryList().observe(this) { result ->
+        viewModel.dictionaryList.observe(this) { result ->
             setUI_label(result)
         }
     }
@@ -116,7 +116,8 @@ class MyLabelActivity : BaseViewBindingActivity<ActivityMyLabelBinding>() {
         //初始化viewModel的观察者
         initViewModel()
 
-        viewModelBy.loadDictionaryList("USER_LABEL")
+        viewModel.fetchDictionary("USER_LABEL")
+
     }
 
     override fun getLayoutId(): Int {

@@ -9,6 +9,7 @@ import com.luck.picture.lib.listener.OnResultCallbackListener
 import com.blankj.utilcode.util.ToastUtils
 import com.luck.picture.lib.entity.LocalMedia
 import com.sybeto.library_base.BaseViewBindingActivity
+import com.sybeto.library_base.BaseViewModel
 import com.sybeto.library_base.utils.ToastUtils2
 import com.sybeto.library_network.data.user.CityBean
 import com.sybeto.library_network.data.user.DictionaryListBean
@@ -28,12 +29,12 @@ import com.luck.picture.lib.PictureSelector
 import app.widget.AppUtils
 import app.widget.AudioPlayer
 import app.widget.CityDbHelper
-import widget.GlideEngine
+import app.widget.PickerImageEngine
 import app.widget.IntentUtils
-import widget.loadAny
-import widget.setDuration
-import widget.setVisible
-import widget.showDialog
+import app.widget.ImageLoader
+import app.widget.setTimeText
+import app.widget.setVisibleAll
+import app.widget.showDialog
 
 class MyProfileActivity : BaseViewBindingActivity<ActivityMyProfileBinding>() {
     private val ossViewModel: AliOssViewModel by viewModels()
@@ -218,7 +219,7 @@ class MyProfileActivity : BaseViewBindingActivity<ActivityMyProfileBinding>() {
         }
 
         // 资料更新：回显资料
-        viewModelBy.userInfoUpdate.observe(this) { updated ->
+        viewModelBy.updatedUserInfo.observe(this) { updated ->
             fillProfile(updated, true)
         }
 
@@ -291,8 +292,8 @@ class MyProfileActivity : BaseViewBindingActivity<ActivityMyProfileBinding>() {
         // Changes the current value in place without posting it, so simpleInfo observers do not
         // run again. Only toggleVoicePlay sees the new path.
         viewModelBy.simpleInfo.value?.voiceSignature = uploadPath
-        setVisible(true, binding.slVoiceSignature)
-        setVisible(false, binding.slVoiceSignatureEmptyHint)
+        setVisibleAll(true, binding.slVoiceSignature)
+        setVisibleAll(false, binding.slVoiceSignatureEmptyHint)
     }
 
     /**
@@ -300,12 +301,12 @@ class MyProfileActivity : BaseViewBindingActivity<ActivityMyProfileBinding>() {
      */
     private fun renderProfile(info: UserUpdateBean) {
         with(binding) {
-            ivAvatar.loadAny(info.avatar)
-            setVisible(info.voiceSignature.isNullOrEmpty(), slVoiceSignatureEmptyHint)
-            setVisible(!info.voiceSignature.isNullOrEmpty(), slVoiceSignature)
+            ImageLoader.loadAny(ivAvatar, info.avatar)
+            setVisibleAll(info.voiceSignature.isNullOrEmpty(), slVoiceSignatureEmptyHint)
+            setVisibleAll(!info.voiceSignature.isNullOrEmpty(), slVoiceSignature)
             tvToRecordVoice.text = if (info.voiceSignature.isNullOrEmpty()) "\u53bb\u5f55\u5236" else "\u91cd\u65b0\u5f55\u5236"
             // A null duration is shown as 0.
-            tvVoiceDuration.setDuration(info.voiceSignDuration?.toInt()?:0)
+            tvVoiceDuration.setTimeText(info.voiceSignDuration?.toInt()?:0)
             albumAdapter.setList(info.album)
             // 0 gives an empty label, 1 gives one label, and any other value gives the other
             // label.
@@ -446,7 +447,7 @@ class MyProfileActivity : BaseViewBindingActivity<ActivityMyProfileBinding>() {
         // Picks one image with the camera offered. Cropping is fixed at 1:1 with free-style
         // cropping off.
         PictureSelector.create(this).openGallery(PictureMimeType.ofImage())
-            .isCamera(true).minimumCompressSize(50).imageEngine(GlideEngine.createGlideEngine()).maxSelectNum(1)
+            .isCamera(true).minimumCompressSize(50).imageEngine(PickerImageEngine.get()).maxSelectNum(1)
             .enableCrop(true).withAspectRatio(1, 1)
             .freeStyleCropEnabled(false).forResult(object : OnResultCallbackListener<LocalMedia> {
                 override fun onResult(data: List<LocalMedia>) {
@@ -460,7 +461,8 @@ class MyProfileActivity : BaseViewBindingActivity<ActivityMyProfileBinding>() {
             })
     }
 
-    override val viewModelBy: MyProfileViewModel by viewModels()
+    private val viewModelBy: MyProfileViewModel by viewModels()
+    override fun getViewModelBy(): BaseViewModel? = viewModelBy
 
-    override val layoutId: Int get() = LayoutIds.activityMyProfile
+    override fun getLayoutId(): Int = LayoutIds.activityMyProfile
 }

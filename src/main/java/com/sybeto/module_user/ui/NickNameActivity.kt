@@ -10,7 +10,7 @@ import com.sybeto.module_user.databinding.ActivityNickNameBinding
 import com.sybeto.module_user.viewmodel.MineViewModel
 import com.jeremyliao.liveeventbus.LiveEventBus
 import app.res.LayoutIds
-import app.widget.ViewUtils
+import app.widget.getTextWidth
 
 class NickNameActivity : BaseViewBindingActivity<ActivityNickNameBinding>() {
 
@@ -52,11 +52,13 @@ class NickNameActivity : BaseViewBindingActivity<ActivityNickNameBinding>() {
         // Checked before the length check so an empty entry gets its own message. Spaces only
         // count as non-empty.
         if (nickName.isEmpty()) {
-            ToastUtils2.toast("昵称不能为空")
+            ToastUtils2.showToastText("昵称不能为空")
+
             return
         }
 
-        val strLen = ViewUtils.getTextLength(nickName)
+        val strLen = getTextWidth(nickName)
+
         // Only getTextLength values from 3 to 24 inclusive pass. Anything else shows the range
         // hint and keeps the screen open.
         if (strLen < 3 || strLen > 24) {

@@ -5,7 +5,7 @@ import androidx.activity.viewModels
 import com.sybeto.library_base.BaseViewBindingActivity
 import com.sybeto.module_user.databinding.ActivityPersonalLevelBinding
 import com.sybeto.module_user.viewmodel.MineViewModel
-import indicator.TabPagerBinder
+import indicator.IndicatorHelper
 import app.res.LayoutIds
 
 class PersonalLevelActivity : BaseViewBindingActivity<ActivityPersonalLevelBinding>() {
@@ -45,8 +45,9 @@ class PersonalLevelActivity : BaseViewBindingActivity<ActivityPersonalLevelBindi
         val fragmentList = arrayListOf(tuhaoFragment, charmFragment)
 
         //绑定tab和ViewPager
-        TabPagerBinder.from(this)
-            .bind(
+        IndicatorHelper.with(this)
+            .setup(
+
                 binding.magicIndicator, binding.viewPager,
                 supportFragmentManager, false, fragmentList,
                 tabNameList, tabIndex, false

@@ -8,7 +8,7 @@ import app.res.DrawableIds
 import app.res.LayoutIds
 import app.widget.AppUtils
 import app.widget.PermissionUtils
-import app.widget.ViewUtils
+import app.widget.showDialog
 import com.hjq.bar.OnTitleBarListener
 import com.hjq.bar.TitleBar
 import com.sybeto.library_base.BaseViewBindingActivity
@@ -71,7 +71,7 @@ class PrivacySettingsActivity : BaseViewBindingActivity<ActivityPrivacySettingsB
     }
 
     private fun observeViewModels() {
-        verifyViewModel.certifiedData.observe(this) { onCertifiedChanged(it) }
+        verifyViewModel.getCertifiedData().observe(this) { onCertifiedChanged(it) }
         settingViewModel.changeOnlineLiveData.observe(this) { onStatusChanged(it) }
     }
 
@@ -122,7 +122,8 @@ class PrivacySettingsActivity : BaseViewBindingActivity<ActivityPrivacySettingsB
     private fun showOnlineStateDialog() {
         // The dialog gets the label as it is shown now, so it opens on the current state.
         val onLineStateDialog = OnLineStateDialog(this, binding.tvOnLine.text.toString()) { state -> applyOnlineState(state) }
-        ViewUtils.showDialog(onLineStateDialog)
+        showDialog(onLineStateDialog)
+
     }
 
     private fun applyOnlineState(state: String) {

@@ -7,7 +7,7 @@ import app.res.LayoutIds
 import app.widget.AppUtils
 import app.widget.ImageLoader
 import app.widget.IntentUtils
-import app.widget.ViewUtils
+import app.widget.showDialog
 import app.user.adapter.ProductDetailImageAdapter
 import com.hjq.bar.OnTitleBarListener
 import com.hjq.bar.TitleBar
@@ -50,7 +50,7 @@ class ProductDetailsActivity : BaseViewBindingActivity<ActivityProductDetailsBin
      * the template yields "null".
      */
     private val exchangeDialog: ExchangeDialog by lazy {
-        ExchangeDialog(this, "${incomeViewModel.exchangeGoodsDetails?.value?.pointNum}")
+        ExchangeDialog(this, "${incomeViewModel.getExchangeGoodsDetails()?.value?.pointNum}")
     }
 
     private val detailsImgAdapter: ProductDetailImageAdapter by lazy {
@@ -87,9 +87,9 @@ class ProductDetailsActivity : BaseViewBindingActivity<ActivityProductDetailsBin
     }
 
     private fun observeViewModels() {
-        incomeViewModel.exchangeGoodsDetails.observe(this) { onGoodsDetailsChanged(it) }
-        verifyViewModel.certifiedData.observe(this) { onCertifiedChanged(it) }
-        incomeViewModel.payExchangeResult.observe(this) { onExchangeResult(it) }
+        incomeViewModel.getExchangeGoodsDetails().observe(this) { onGoodsDetailsChanged(it) }
+        verifyViewModel.getCertifiedData().observe(this) { onCertifiedChanged(it) }
+        incomeViewModel.getPayExchangeResult().observe(this) { onExchangeResult(it) }
     }
 
     private fun initData() {
@@ -138,13 +138,13 @@ class ProductDetailsActivity : BaseViewBindingActivity<ActivityProductDetailsBin
         if (data.realPeopleStatus) {
             // The listener is set again on every show. The confirm button sends payExchange with
             // the current actionId.
-            exchangeDialog.setOnButtonListener(object : ExchangeDialog.ExchangeConfirmListener {
+            exchangeDialog.onButtonListener = (object : ExchangeDialog.ExchangeConfirmListener {
                 override fun onConfirm() {
                     incomeViewModel.payExchange(actionId)
                 }
             })
 
-            ViewUtils.showDialog(exchangeDialog)
+            showDialog(exchangeDialog)
         } else {
             // Users who are not real-person certified go to the tip screen instead of the exchange
             // dialog.
@@ -159,13 +159,14 @@ class ProductDetailsActivity : BaseViewBindingActivity<ActivityProductDetailsBin
         if (isSuccess) {
             onExchangeSuccess()
         } else {
-            insufficientPointsDialog.setOnButtonListener(object :
+            insufficientPointsDialog.onButtonListener = (object :
                 InsufficientPointsDialog.InsufficientPointsConfirmListener {
                 override fun onConfirm() {
                 }
             })
 
-            ViewUtils.showDialog(insufficientPointsDialog)
+            showDialog(insufficientPointsDialog)
+
         }
     }
 

@@ -8,6 +8,7 @@ import app.user.adapter.ProfessionRightAdapter
 import com.blankj.utilcode.util.ToastUtils
 import com.hjq.bar.TitleBar
 import com.sybeto.library_base.BaseViewBindingActivity
+import com.sybeto.library_base.BaseViewModel
 import com.sybeto.library_network.data.user.DictionaryListBean
 import com.sybeto.library_network.data.user.DictionaryListBeanItem
 import com.sybeto.library_network.data.user.Sub
@@ -106,9 +107,11 @@ class ProfessionActivity : BaseViewBindingActivity<ActivityProfessionBinding>() 
     }
     private fun observeViewModel() {
         viewModelBy.dictionaryList.observe(this) { bean -> onOccupationsLoaded(bean) }
-        viewModelBy.userInfoUpdate.observe(this) { bean -> onOccupationUpdated(bean) }
+        viewModelBy.updatedUserInfo.observe(this) { bean -> onOccupationUpdated(bean) }
+
     }
 
-    override val layoutId get() = LayoutIds.activityProfession
-    override val viewModelBy by viewModels<MyProfileViewModel>()
+    override fun getLayoutId() = LayoutIds.activityProfession
+    private val viewModelBy by viewModels<MyProfileViewModel>()
+    override fun getViewModelBy(): BaseViewModel? = viewModelBy
 }

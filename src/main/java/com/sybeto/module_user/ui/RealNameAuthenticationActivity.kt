@@ -11,6 +11,7 @@ import com.alipay.face.api.ZIMFacade
 import com.alipay.face.api.ZIMFacadeBuilder
 import com.alipay.face.api.ZIMResponse
 import com.sybeto.library_base.BaseViewBindingActivity
+import com.sybeto.library_base.BaseViewModel
 import com.sybeto.library_base.utils.ToastUtils2
 import com.sybeto.library_common.router.RouteNavigator
 import com.sybeto.library_network.data.user.FaceVerifyBean
@@ -52,7 +53,8 @@ class RealNameAuthenticationActivity : BaseViewBindingActivity<ActivityRealNameA
     }
 
     private fun observeViewModel() {
-        viewModelBy.faceVerifyData.observe(this) { bean -> onFaceVerifyReady(bean) }
+        viewModelBy.getFaceVerifyData().observe(this) { bean -> onFaceVerifyReady(bean) }
+
         // The title bar back button and the result screen both post to this channel, so either one
         // closes this screen.
         LiveEventBus.get<String>("user_real_name_authentication").observe(this) { value -> onAuthFinished(value) }
@@ -101,6 +103,7 @@ class RealNameAuthenticationActivity : BaseViewBindingActivity<ActivityRealNameA
         })
     }
 
-    override val layoutId get() = LayoutIds.activityRealNameAuthentication
-    override val viewModelBy by viewModels<VerifyViewModel>()
+    override fun getLayoutId() = LayoutIds.activityRealNameAuthentication
+    private val viewModelBy by viewModels<VerifyViewModel>()
+    override fun getViewModelBy(): BaseViewModel? = viewModelBy
 }

@@ -4,6 +4,7 @@ import android.view.KeyEvent
 import androidx.activity.viewModels
 import app.res.LayoutIds
 import com.sybeto.library_base.BaseViewBindingActivity
+import com.sybeto.library_base.BaseViewModel
 import com.sybeto.module_user.databinding.ActivityRealNameAuthenticationStateBinding
 import com.sybeto.module_user.viewmodel.MineViewModel
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -36,6 +37,7 @@ class RealNameAuthenticationStateActivity : BaseViewBindingActivity<ActivityReal
         finish()
     }
 
-    override val layoutId get() = LayoutIds.activityRealNameAuthenticationState
-    override val viewModelBy by viewModels<MineViewModel>()
+    override fun getLayoutId() = LayoutIds.activityRealNameAuthenticationState
+    private val viewModelBy by viewModels<MineViewModel>()
+    override fun getViewModelBy(): BaseViewModel? = viewModelBy
 }

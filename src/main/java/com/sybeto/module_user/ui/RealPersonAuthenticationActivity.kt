@@ -23,9 +23,9 @@ import com.luck.picture.lib.PictureSelector
 import com.hjq.bar.OnTitleBarListener
 import app.util.UserSession
 import app.widget.ImageLoader
-import widget.PickerImageEngine
-import app.widget.ViewUtils
-import widget.showDialog
+import app.widget.PickerImageEngine
+import app.widget.AppUtils
+import app.widget.showDialog
 
 class RealPersonAuthenticationActivity :
     BaseViewBindingActivity<ActivityRealPersonAuthenticationBinding>() {
@@ -126,11 +126,11 @@ class RealPersonAuthenticationActivity :
                 ToastUtils.showShort(uploadResult.msg)
         }
         //获取真人认证
-        mViewModel.realPeopleData.observe(this) {
+        mViewModel.getRealPeopleData().observe(this) {
             showRealPeopleResult(it)
         }
         //获取真人认证的失败结果
-        mViewModel.errorCode.observe(this) { errorCode ->
+        mViewModel.getErrorCode().observe(this) { errorCode ->
             showErrorCode(errorCode)
         }
 
@@ -152,11 +152,11 @@ class RealPersonAuthenticationActivity :
         binding.tvUndetectedFace.visibility = View.GONE
         if (!isSamePerson) {
             binding.tvDifferentPeople.text = "非同一人"
-            ViewUtils.setDrawableLeft(this, R.drawable.ic_verify_failed, binding.tvTips)
+            AppUtils.setDrawable(this, R.drawable.ic_verify_failed, binding.tvTips)
             binding.tvTips.text = "当前头像与认证照片非同一人，请重新上传"
             binding.tvTips.setTextColor(resources.getColor(BaseR.color.text_error))
         } else {
-            ViewUtils.setDrawableLeft(this, R.drawable.ic_verify_passed, binding.tvTips)
+            AppUtils.setDrawable(this, R.drawable.ic_verify_passed, binding.tvTips)
             binding.tvTips.text = "AI智能审核通过"
             binding.tvTips.setTextColor(resources.getColor(BaseR.color.text_success))
             // After a pass, the edit and rephotograph buttons are hidden. This leaves completion
@@ -176,7 +176,7 @@ class RealPersonAuthenticationActivity :
             binding.tvDifferentPeople.visibility = View.GONE
             binding.tvUndetectedFace.visibility = View.VISIBLE
             binding.tvUndetectedFace.text = "未检测到人脸"
-            ViewUtils.setDrawableLeft(this, R.drawable.ic_verify_failed, binding.tvTips)
+            AppUtils.setDrawable(this, R.drawable.ic_verify_failed, binding.tvTips)
             binding.tvTips.setTextColor(resources.getColor(BaseR.color.text_error))
             binding.tvTips.text = "当前头像未检测到人脸，请重新编辑头像"
         }
@@ -190,7 +190,7 @@ class RealPersonAuthenticationActivity :
 
     //编辑头像
     fun onEditAvatarClicked(view: View) {
-        photoSelectorDialog.setOnButtonListener(object :
+        photoSelectorDialog.onButtonListener = (object :
             PhotoSelectorDialog.PhotoSelectorListener {
             override fun onAlbumSelected() {
                 openImagePicker(2, PictureMimeType.ofImage())
@@ -228,7 +228,7 @@ class RealPersonAuthenticationActivity :
             compress(true)
             minimumCompressSize(100)
             compressQuality(20)
-            imageEngine(PickerImageEngine.create())
+            imageEngine(PickerImageEngine.get())
             cutOutQuality(70)
             // Crops to a 1:1 square, matching the square rounded image views.
             withAspectRatio(1, 1)

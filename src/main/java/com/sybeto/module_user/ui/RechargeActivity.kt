@@ -58,7 +58,7 @@ class RechargeActivity :
         super.onRestart()
         // Reloads the coin balance when the user comes back to this screen, for example after
         // paying or viewing records.
-        viewModelBy.fetchAccountBalance("GOLD_COIN")
+        rechargeViewModel.fetchAccountBalance("GOLD_COIN")
     }
 
     override fun getViewModelBy(): RechargeViewModel {
@@ -70,18 +70,18 @@ class RechargeActivity :
     }
 
     private fun observeViewModel() {
-        viewModelBy.accountBalanceData.observe(this) {
+        rechargeViewModel.accountBalanceData.observe(this) {
             binding.tvCoinNumber.text = it.coin.toString()
         }
 
-        viewModelBy.rechargeData.observe(this) {
+        rechargeViewModel.rechargeData.observe(this) {
             rechargeAdapter.setList(it)
         }
 
-        viewModelBy.payResultData.observe(this) {
+        rechargeViewModel.payResultData.observe(this) {
             // The order id arrives here after payTopUp. payMethod is read at this moment, not when
             // the order was requested.
-            viewModelBy.startPay(orderId = it, payPlatform = payMethod, rechargeAdapter.selectedItem)
+            rechargeViewModel.startPay(it, payMethod, rechargeAdapter.selectedItem)
         }
 
         // The key must match the one the publisher posts under exactly, or no payment result is
@@ -124,13 +124,13 @@ class RechargeActivity :
         setDialogProcessLifecycle(mineViewModel)
 
         // Only the value of the first entry is used. A null or empty list does nothing.
-        mineViewModel.dictionaryList.observe(this) {
+        mineViewModel.getDictionaryList().observe(this) {
             if (!it.isNullOrEmpty()) {
                 RouteNavigator.navigateToChat(it[0].value)
             }
         }
-        viewModelBy.fetchAccountBalance("GOLD_COIN")
-        viewModelBy.fetchTopUpGoods()
+        rechargeViewModel.fetchAccountBalance("GOLD_COIN")
+        rechargeViewModel.fetchTopUpGoods()
 
         binding.recyclerview.adapter = rechargeAdapter
 
@@ -171,14 +171,14 @@ class RechargeActivity :
             sdlRecharge.setOnClickListener {
                 // With no item selected, the tap does nothing.
                 rechargeAdapter.selectedItem?.let {
-                    viewModelBy.payTopUp(it.id, payMethod)
+                    rechargeViewModel.payTopUp(it.id, payMethod)
                 }
             }
             tvRechargeAgreement.setOnClickListener {
                 RouteNavigator.openWebView("top_up_agreement.html")
             }
             tvOnlineCustomerService.setOnClickListener {
-                mineViewModel.loadCustomerService()
+                mineViewModel.loadDictionaryList()
             }
             tvRechargeFAQ.setOnClickListener {
                 RouteNavigator.openWebView("top_up_question.html")

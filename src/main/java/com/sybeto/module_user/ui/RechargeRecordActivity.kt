@@ -9,7 +9,9 @@ import com.sybeto.module_user.databinding.ActivityRechargeRecordBinding
 import com.sybeto.module_user.viewmodel.RecordViewModel
 import app.res.LayoutIds
 import app.user.adapter.RecordAdapter
-import app.util.ListHelper
+import app.util.applyListData
+import app.util.applyRefreshState
+import com.sybeto.library_network.data.user.Record
 import decoration.GroupHeaderDecoration
 import com.hjq.bar.OnTitleBarListener
 
@@ -60,18 +62,18 @@ class RechargeRecordActivity : BaseViewBindingActivity<ActivityRechargeRecordBin
     private fun showRecords(state: UpdateUiState<RechargeRecordBean>?) {
         // A null state is ignored and does not advance pageIndex.
         state ?: return
-        val list = mutableListOf<Any>()
+        val list = mutableListOf<Record>()
         // Throws if a non-null state has null data.
         state.data!!.forEach {
             list.addAll(it.record)
         }
         // Every emitted state counts as one page, whatever its size.
-        ListHelper.setPageData(recordAdapter, ++pageIndex, list)
-        ListHelper.finishRefresh(binding.refreshLayout, state, list.size)
+        recordAdapter.applyListData(++pageIndex, list)
+        binding.refreshLayout.applyRefreshState(state, list.size)
     }
 
     private fun observeViewModel() {
-        viewModelBy.recordLiveData.observe(this) {
+        recordViewModel.recordState.observe(this) {
             showRecords(it)
         }
     }
@@ -88,19 +90,19 @@ class RechargeRecordActivity : BaseViewBindingActivity<ActivityRechargeRecordBin
                 // Any type other than "PointLog" loads the coin log. This matches the check in
                 // initData.
                 if (sourceType == "PointLog") {
-                    viewModelBy.loadPointLog(false)
+                    recordViewModel.loadPointLog(false)
                 } else {
-                    viewModelBy.loadCoinLog(false)
+                    recordViewModel.loadCoinLog(false)
                 }
             } // Load next page
             refreshLayout.setOnRefreshListener {
                 if (sourceType == "PointLog") {
                     // Reset before the request, so the response is stored as page 1.
                     pageIndex = 0
-                    viewModelBy.loadPointLog(true)
+                    recordViewModel.loadPointLog(true)
                 } else {
                     pageIndex = 0
-                    viewModelBy.loadCoinLog(true)
+                    recordViewModel.loadCoinLog(true)
                 }
             } // Refresh list from initial page
         }
@@ -112,10 +114,10 @@ class RechargeRecordActivity : BaseViewBindingActivity<ActivityRechargeRecordBin
 
         if (sourceType == "PointLog") {
             binding.titleBar.setTitle("积分记录")
-            viewModelBy.loadPointLog(true)
+            recordViewModel.loadPointLog(true)
         } else {
             binding.titleBar.setTitle("收支记录")
-            viewModelBy.loadCoinLog(true)
+            recordViewModel.loadCoinLog(true)
         }
         binding.rcyData.addItemDecoration(GroupHeaderDecoration(this, ""))
         binding.rcyData.adapter = recordAdapter

@@ -5,7 +5,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.alibaba.android.arouter.launcher.ARouter
 import app.util.UserSession
 import com.hjq.bar.OnTitleBarListener
-import app.widget.ViewUtils
+import app.widget.showDialog
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.FileUtils
 import com.hjq.bar.TitleBar
@@ -70,17 +70,18 @@ class SettingActivity : BaseViewBindingActivity<ActivitySettingBinding>() {
             
             // 隐私协议
             binding.privacyProtocolTv.setOnClickListener {
-                RouteNavigator.openWebPage("privacy_agreement.html")
+                RouteNavigator.openWebView("privacy_agreement.html")
             }
             
             // 用户协议
             binding.userProtocolTv.setOnClickListener {
-                RouteNavigator.openWebPage("user_agreement.html")
+                RouteNavigator.openWebView("user_agreement.html")
             }
             
             // 退出登录
             binding.tvLogOut.setOnClickListener {
-                ViewUtils.showDialog(logOutDialog)
+                showDialog(logOutDialog)
+
             }
             
             // 账号注销

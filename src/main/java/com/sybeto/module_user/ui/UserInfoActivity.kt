@@ -29,7 +29,11 @@ import app.widget.AppUtils
 import app.widget.AudioPlayer
 import app.widget.ImageLoader
 import app.widget.IntentUtils
-import app.widget.ViewUtils
+import app.widget.setDrawableRes
+import app.widget.setGender
+import app.widget.setTimeText
+import app.widget.setVisibleAll
+import app.widget.withPushAnimation
 
 @Route(path = "/user/Info")
 class UserInfoActivity : BaseViewBindingActivity<ActivityUserinfoBinding>(){
@@ -47,7 +51,7 @@ class UserInfoActivity : BaseViewBindingActivity<ActivityUserinfoBinding>(){
                 selectedPosition = i
                 notifyItemChanged(oldPosition)
                 notifyItemChanged(i)
-                ImageLoader.load(binding.ivHead, data[i])
+                ImageLoader.loadImage(binding.ivHead, data[i])
 
                 binding.tvAlbumNum.setText("${i + 1}/${data.size}")
             }
@@ -63,7 +67,7 @@ class UserInfoActivity : BaseViewBindingActivity<ActivityUserinfoBinding>(){
     }
 
     private fun onFocusChanged(focus: Boolean) {
-        val userInfo = getViewModelBy().userInfoLiveData.value
+        val userInfo = getViewModelBy().userInfoState.value
 
         userInfo ?: return
 
@@ -107,13 +111,13 @@ class UserInfoActivity : BaseViewBindingActivity<ActivityUserinfoBinding>(){
     }
 
     private fun observeViewModel() {
-        getViewModelBy().userInfoLiveData.observe(this) { user ->
+        getViewModelBy().userInfoState.observe(this) { user ->
             onUserInfoLoaded(user)
         }
-        getViewModelBy().focusLiveData.observe(this) {
+        getViewModelBy().focusState.observe(this) {
             onFocusChanged(it)
         }
-        getViewModelBy().blackLiveData.observe(this) {
+        getViewModelBy().blackState.observe(this) {
             onBlackListChanged(it)
         }
     }
@@ -191,14 +195,14 @@ class UserInfoActivity : BaseViewBindingActivity<ActivityUserinfoBinding>(){
 
     private fun bindUserInfo(userInfo: UserInfoBean) {
         binding.ivMoreAndEdit.setImageResource(
-            if (isMine(userInfo)) R.drawable.dynamic_ic_ellipsis else R.drawable.user_friend_icon
+            if (userInfo.isMine) R.drawable.dynamic_ic_ellipsis else R.drawable.user_friend_icon
         )
 
         // The action buttons are hidden on your own profile.
-        ViewUtils.setVisible(!userInfo.isMine, binding.sdlButton)
+        setVisibleAll(!userInfo.isMine, binding.sdlButton)
 
-        ViewUtils.loadImage(binding.ivHead, userInfo.avatar)
-        ViewUtils.loadImage(binding.civThumbPortrait, userInfo.avatar)
+        ImageLoader.loadImage(binding.ivHead, userInfo.avatar)
+        ImageLoader.loadImage(binding.civThumbPortrait, userInfo.avatar)
 
         binding.tvTitle.text = userInfo.nickname
 
@@ -216,9 +220,9 @@ class UserInfoActivity : BaseViewBindingActivity<ActivityUserinfoBinding>(){
 
         binding.tvNickName.text = userInfo.nickname
 
-        ViewUtils.setVisible(userInfo.realPeopleStatus, binding.sdlRealPeople)
+        setVisibleAll(userInfo.realPeopleStatus, binding.sdlRealPeople)
 
-        ViewUtils.setGender(binding.sdlGender, userInfo.gender)
+        binding.sdlGender.setGender(userInfo.gender)
         binding.tvGender.text = userInfo.age
 
         binding.tvID.text = "ID:${userInfo.uid}"
@@ -246,7 +250,7 @@ class UserInfoActivity : BaseViewBindingActivity<ActivityUserinfoBinding>(){
 
 
         binding.tvSignature.text = userInfo.signature
-        ViewUtils.setDuration(binding.tvVoiceDuration, userInfo.voiceSignDuration)
+        binding.tvVoiceDuration.setTimeText(userInfo.voiceSignDuration)
 
 
         userInfoDynamicPicturesAdapter.setList(userInfo.dynamicPictures)
@@ -276,7 +280,7 @@ class UserInfoActivity : BaseViewBindingActivity<ActivityUserinfoBinding>(){
         binding.slFocus.isSelected = userInfo.isFocus
         binding.sdlAccost.isSelected = userInfo.isAccost
 
-        ViewUtils.setStateDrawable(
+        setDrawableRes(
             binding.tvAccost, R.drawable.ic_chat_white, R.drawable.ic_chat, userInfo.isAccost
         )
     }
@@ -330,7 +334,7 @@ class UserInfoActivity : BaseViewBindingActivity<ActivityUserinfoBinding>(){
         }
 
         fun onMoreClick(view: View) {
-            val userInfo = getViewModelBy().userInfoLiveData.value
+            val userInfo = getViewModelBy().userInfoState.value
             userInfo ?: return
 
             // Your own profile opens the edit screen instead of the report, block and follow
@@ -377,7 +381,7 @@ class UserInfoActivity : BaseViewBindingActivity<ActivityUserinfoBinding>(){
         }
 
         fun onDynamicListClick() {
-            val userInfoBean = getViewModelBy().userInfoLiveData.value
+            val userInfoBean = getViewModelBy().userInfoState.value
             userInfoBean ?: return
 
             val postcard =
@@ -386,11 +390,11 @@ class UserInfoActivity : BaseViewBindingActivity<ActivityUserinfoBinding>(){
                         "action_user_id",
                         userInfoBean.userId
                     )
-            ViewUtils.withDefaults(postcard).navigation()
+            postcard.withPushAnimation().navigation()
         }
 
         fun onFocusClick() {
-            val userInfo = getViewModelBy().userInfoLiveData.value
+            val userInfo = getViewModelBy().userInfoState.value
             userInfo ?: return
 
             if (userInfo.isFocus) {
@@ -426,7 +430,7 @@ class UserInfoActivity : BaseViewBindingActivity<ActivityUserinfoBinding>(){
         }
 
         fun onVoicePlayClick() {
-            val s = getViewModelBy().userInfoLiveData.value?.voiceSignature ?: return
+            val s = getViewModelBy().userInfoState.value?.voiceSignature ?: return
 
             // The animation is prepared on every tap, before the play or stop decision.
             AppUtils.reset(binding.tvVoiceDuration)
@@ -439,7 +443,7 @@ class UserInfoActivity : BaseViewBindingActivity<ActivityUserinfoBinding>(){
             // The player is a shared instance, so this screen's listener is set again before each
             // playback.
             val player = AudioPlayer.getInstance()
-            if (player.isPlaying) {
+            if (player.isPlaying()) {
                 //停止
                 player.stop()
                 binding.pagVoice.stop()

@@ -8,7 +8,7 @@ import com.hjq.bar.OnTitleBarListener
 import com.hjq.permissions.XXPermissions
 import app.widget.AudioPlayer
 import app.widget.AudioRecorder
-import app.widget.ViewUtils
+import app.widget.setVisibleAll
 import com.hjq.bar.TitleBar
 import com.sybeto.library_base.BaseViewBindingActivity
 import com.sybeto.library_base.utils.ToastUtils2
@@ -89,10 +89,10 @@ class VoiceSignatureActivity : BaseViewBindingActivity<ActivityVoiceSignatureBin
 
             pvPlay.setOnClickListener {
                 // Play and confirm do nothing until the recorder holds a path.
-                if (TextUtils.isEmpty(AudioRecorder.getInstance().path)) {
+                if (TextUtils.isEmpty(AudioRecorder.getInstance().filePath)) {
                     return@setOnClickListener
                 }
-                if (AudioPlayer.getInstance().isPlaying) {
+                if (AudioPlayer.getInstance().isPlaying()) {
                     AudioPlayer.getInstance().stop()
                 } else {
                     AudioPlayer.getInstance()
@@ -113,7 +113,7 @@ class VoiceSignatureActivity : BaseViewBindingActivity<ActivityVoiceSignatureBin
                             }
 
                         })
-                    AudioPlayer.getInstance().play(AudioRecorder.getInstance().path)
+                    AudioPlayer.getInstance().play(AudioRecorder.getInstance().filePath)
                 }
             }
 
@@ -122,13 +122,13 @@ class VoiceSignatureActivity : BaseViewBindingActivity<ActivityVoiceSignatureBin
             }
 
             ivConfig.setOnClickListener {
-                if (TextUtils.isEmpty(AudioRecorder.getInstance().path)) {
+                if (TextUtils.isEmpty(AudioRecorder.getInstance().filePath)) {
                     return@setOnClickListener
                 }
                 // Duration is in milliseconds (see the 2000 check on stop); dividing by 1000 sends
                 // seconds, e.g. 60000 becomes 60.
                 aliOssViewModel.uploadFiles(
-                    arrayListOf(AudioRecorder.getInstance().path),
+                    arrayListOf(AudioRecorder.getInstance().filePath),
                     "audios",
                     AudioRecorder.getInstance().duration.div(1000)
                 )
@@ -153,7 +153,7 @@ class VoiceSignatureActivity : BaseViewBindingActivity<ActivityVoiceSignatureBin
             }
         }
 
-        getViewModelBy().userInfoUpdate.observe(this) {
+        getViewModelBy().updatedUserInfo.observe(this) {
             // The URL is read back from the last upload result; without it nothing is posted and
             // the screen stays open.
             val url = aliOssViewModel.uploadState.value?.mutiFileUploadResult?.get(0)?.uploadSucceededUrl ?: return@observe
@@ -174,8 +174,8 @@ class VoiceSignatureActivity : BaseViewBindingActivity<ActivityVoiceSignatureBin
         binding.pvRecord.stop()
         binding.pvRecord.clearAnimation()
         binding.tvVoicePlay.text = "点击录音"
-        ViewUtils.setVisible(false, binding.ivDelete, binding.ivConfig, binding.pvPlay)
-        ViewUtils.setVisible(true, binding.pvRecord)
+        setVisibleAll(false, binding.ivDelete, binding.ivConfig, binding.pvPlay)
+        setVisibleAll(true, binding.pvRecord)
         binding.tvTime.text = "0s"
     }
 
@@ -195,20 +195,20 @@ class VoiceSignatureActivity : BaseViewBindingActivity<ActivityVoiceSignatureBin
         // Recordings under 2000 ms are thrown away and the view returns to its idle state.
         if (AudioRecorder.getInstance().duration < 2000) { // 小于2秒则重置
             resetRecordView()
-            ToastUtils2.showToast("录制时间不能少于2秒")
+            ToastUtils2.showToastText("录制时间不能少于2秒")
         } else {
             binding.pvPlay.setPath("assets://pag/voice_sign_playing.pag")
             binding.pvPlay.setRepeatCount(0)
             binding.pvPlay.setProgress(0.toDouble())
             binding.tvVoicePlay.text = "点击播放"
-            ViewUtils.setVisible(false, binding.pvRecord)
-            ViewUtils.setVisible(
+            setVisibleAll(false, binding.pvRecord)
+            setVisibleAll(
                 true,
                 binding.ivDelete,
                 binding.ivConfig,
                 binding.pvPlay
             )
-            AudioRecorder.getInstance().path
+            AudioRecorder.getInstance().filePath
         }
     }
 }

@@ -77,7 +77,8 @@ class WebViewActivity : BaseViewBindingActivity<ActivityWebViewBinding>() {
     }
 
     fun observeViewModel() {
-        getViewModelBy().dictionaryList.observe(this) {
+        getViewModelBy().getDictionaryList().observe(this) {
+
             val hashMap = LinkedHashMap<String, DictionaryListBeanItem>()
             it.forEach { item ->
                 hashMap[item.code] = item

@@ -36,8 +36,8 @@ class FeedBackViewModel : BaseViewModel() {
             .onEach { result ->
                 // 失败时打印日志
                 result.catch { fail ->
-                    val code = fail.code()
-                    val msg = fail.msg() ?: ""
+                    val code = fail.code
+                    val msg = fail.msg ?: ""
                     LogUtil.debug("toFeedback code:$code,msg:$msg", "ssss")
 
                 }
@@ -55,7 +55,7 @@ class FeedBackViewModel : BaseViewModel() {
         if (isRefresh) {
             page = 1
         }
-        repository.getFeedbackList(page = page, limit = 10)
+        repository.getFeedbackList(page, 10)
             .showDialogProcess()
             .doLiveDataUpdateUiStateResult(_feedbackList).doResultSuccess {
                 page++
@@ -70,8 +70,8 @@ class FeedBackViewModel : BaseViewModel() {
             .onEach { result ->
                 // 失败时打印日志
                 result.catch { fail ->
-                    val code = fail.code()
-                    val msg = fail.msg() ?: ""
+                    val code = fail.code
+                    val msg = fail.msg ?: ""
                     LogUtil.debug("toFeedback code:$code,msg:$msg", "ssss")
 
                 }

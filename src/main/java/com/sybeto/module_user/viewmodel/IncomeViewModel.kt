@@ -33,7 +33,7 @@ class IncomeViewModel : BaseViewModel() {
     /**
      * 查询账户余额
      */
-    fun accountBalance(type: String) {
+    fun loadAccountBalance(type: String) {
         // map runs in viewModelScope on the main thread, so setting value directly is allowed.
         // Each call starts a separate collection, so if calls overlap, whichever finishes last
         // sets the value.
@@ -55,7 +55,7 @@ class IncomeViewModel : BaseViewModel() {
     }
 
     //获取礼品兑换列表
-    fun exchangeGoods() {
+    fun loadExchangeGoods() {
         userRepository.getExchangeGoods().showDialogProcess().map {
             if (it is Result.Success) {
                 exchangeGoods.value = it.value
@@ -71,7 +71,7 @@ class IncomeViewModel : BaseViewModel() {
     }
 
     //礼品兑换详情
-    fun exchangeGoodsDetails(id: String) {
+    fun loadExchangeGoodsDetails(id: String) {
         userRepository.getExchangeGoodsDetails(id).showDialogProcess().map {
             if (it is Result.Success) {
                 exchangeGoodsDetails.value = it.value

@@ -49,7 +49,7 @@ class RechargeViewModel : BaseViewModel() {
     /**
      * 获取账户余额
      */
-    fun accountBalance(type: String) {
+    fun fetchAccountBalance(type: String) {
         val flow = repository.getAccountBalance(type).showDialogProcess()
         // The map only has side effects and passes each result on unchanged. A failure is only
         // logged, so the LiveData keeps its previous value.
@@ -58,7 +58,7 @@ class RechargeViewModel : BaseViewModel() {
                 accountBalanceLiveData.value = it.value
             }
             if (it is Result.Failure) {
-                val code: String = it.code
+                val code = it.code
                 val msg: String = it.msg ?: ""
                 LogUtil.debug("accountBalance code:$code,msg:$msg", "ssss")
             }
@@ -77,7 +77,7 @@ class RechargeViewModel : BaseViewModel() {
                 payResultLiveData.value = it.value
             }
             if (it is Result.Failure) {
-                val code: String = it.code
+                val code = it.code
                 val msg: String = it.msg ?: ""
                 LogUtil.debug("payTopUp code:$code,msg:$msg", "ssss")
             }
@@ -86,7 +86,7 @@ class RechargeViewModel : BaseViewModel() {
             .start()
     }
 
-    fun startPay(orderInfo: String, payType: String, item: RechargeBeanItem) {
+    fun startPay(orderInfo: String, payType: String, item: RechargeBeanItem?) {
         if (payType == "ALIPAY") {
             viewModelScope.launch {
                 val activity = ActivityUtils.getTopActivity()
@@ -164,14 +164,14 @@ class RechargeViewModel : BaseViewModel() {
     /**
      * 获取充值列表
      */
-    fun topUpGoods() {
+    fun fetchTopUpGoods() {
         val flow = repository.getTopUpGoods().showDialogProcess()
         flow.map {
             if (it is Result.Success) {
                 rechargeLiveData.value = it.value
             }
             if (it is Result.Failure) {
-                val code: String = it.code
+                val code = it.code
                 val msg: String = it.msg ?: ""
                 LogUtil.debug("topUpGoods code:$code,msg:$msg", "ssss")
             }

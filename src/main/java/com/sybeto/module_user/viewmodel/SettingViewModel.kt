@@ -34,7 +34,7 @@ class SettingViewModel : BaseViewModel() {
 
     private var latestVersion = MutableLiveData<LatestVersionBean>()
 
-    fun accountsSecurity() {
+    fun loadAccountsSecurity() {
         userRepository.getAccountsSecurity()
             .showDialogProcess()
             .onEach { result ->
@@ -55,7 +55,7 @@ class SettingViewModel : BaseViewModel() {
             }.launchIn(viewModelScope).start()
     }
 
-    fun blackList() {
+    fun loadBlackList() {
         userRepository.getBlackList()
             .showDialogProcess()
             .onEach { result ->
@@ -123,7 +123,7 @@ class SettingViewModel : BaseViewModel() {
             }.launchIn(viewModelScope).start()
     }
 
-    fun latestVersion(publicationType: String, versionNumber: String) {
+    fun loadLatestVersion(publicationType: String, versionNumber: String) {
         // The platform is always sent as "ANDROID". Only the publication type and the current
         // version come from the caller.
         userRepository.getLatestVersion("ANDROID", publicationType, versionNumber)
@@ -144,27 +144,27 @@ class SettingViewModel : BaseViewModel() {
     /**
      * The getters expose read-only LiveData, so only this ViewModel can post results.
      */
-    fun getChangeOnlineLiveData(): LiveData<Any> {
+    val changeOnlineLiveData: LiveData<Any> get() {
         return changeOnlineResult
     }
 
-    fun getCloseUserLiveData(): LiveData<Any> {
+    val closeUserLiveData: LiveData<Any> get() {
         return closeUserResult
     }
 
-    fun getAccountSecurityLiveData(): LiveData<AccountSecurityBean> {
+    val accountSecurityLiveData: LiveData<AccountSecurityBean> get() {
         return accountSecurity
     }
 
-    fun getBlackListLiveData(): LiveData<BlackListBean> {
+    val blackListLiveData: LiveData<BlackListBean> get() {
         return blackList
     }
 
-    fun getCancelBlacklistLiveData(): LiveData<Any> {
+    val cancelBlacklistLiveData: LiveData<Any> get() {
         return cancelBlacklistResult
     }
 
-    fun getLatestVersionLiveData(): LiveData<LatestVersionBean> {
+    val latestVersionLiveData: LiveData<LatestVersionBean> get() {
         return latestVersion
     }
 

@@ -12,7 +12,7 @@ class GroupTextAtClickListener(private val atTextBean: MessageAtTextBean, privat
     (Int) -> Unit {
     override fun invoke(index: Int) {
         if (index == 0) {
-            LiveEventBus.get<String>("click_message_adapter_name").post(atTextBean.getAtUserId())
+            LiveEventBus.get<String>("click_message_adapter_name").post(atTextBean.atUserId)
         } else {
             //刷新信息
             val click = GroupTextAtProvider.getClickListener(null)

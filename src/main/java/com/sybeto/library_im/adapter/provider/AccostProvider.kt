@@ -10,11 +10,11 @@ import com.sybeto.library_im.LayoutIds
 import com.sybeto.library_im.data.MessageAccost
 import com.sybeto.library_im.data.MessageIncome
 import com.sybeto.library_im.data.MessageUIBean
-import util.setImageUrl
+import app.widget.loadImageInHolder
 
 class AccostProvider : MessageStatusProvider() {
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return LayoutIds.itemAccost
     }
 
@@ -60,7 +60,7 @@ class AccostProvider : MessageStatusProvider() {
         // Icon, text colours and bubble all follow the sender side, so recycled rows get every
         // value reset.
         if (item.message.isSelf) {
-            helper.setImageUrl(ChatHeaderViewIds.ivIconSelf, accost.iconUrl)
+            helper.loadImageInHolder(ChatHeaderViewIds.ivIconSelf, accost.iconUrl)
             helper.setTextColor(
                 ChatHeaderViewIds.tvAccostTitle,
                 ColorUtils.getColor(ChatColors.selfPrimaryText)
@@ -75,7 +75,7 @@ class AccostProvider : MessageStatusProvider() {
             )
             helper.setBackgroundResource(ChatHeaderViewIds.layoutAccost, ChatDrawableIds.bubbleSelf)
         } else {
-            helper.setImageUrl(ChatHeaderViewIds.ivIconOther, accost.iconUrl)
+            helper.loadImageInHolder(ChatHeaderViewIds.ivIconOther, accost.iconUrl)
             helper.setTextColor(
                 ChatHeaderViewIds.tvAccostTitle,
                 ColorUtils.getColor(ChatColors.otherPrimaryText)

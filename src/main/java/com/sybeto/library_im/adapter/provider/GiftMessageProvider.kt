@@ -4,7 +4,7 @@ import android.view.Gravity
 import android.widget.ImageView
 import android.widget.LinearLayout
 import app.chat.MessageStatusProvider
-import app.widget.ViewUtils
+import app.widget.ImageLoader
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.sybeto.library_im.ChatHeaderViewIds
 import com.sybeto.library_im.DrawableIds
@@ -12,7 +12,7 @@ import com.sybeto.library_im.LayoutIds
 import com.sybeto.library_im.data.MessageGift
 import com.sybeto.library_im.data.MessageIncome
 import com.sybeto.library_im.data.MessageUIBean
-import display.DensityUtil
+import app.widget.dp2px
 
 /**
  * Renders a gift message and, when it still applies, a hint about the income for replying.
@@ -25,7 +25,7 @@ class GiftMessageProvider : MessageStatusProvider() {
         val context: MessageGift = parseMsgContent(item, MessageGift::class.java) ?: return
 
         val income = getIncomeContent(item, MessageIncome::class.java)
-        ViewUtils.loadImage(helper.getView(ChatHeaderViewIds.giftIcon), context.iconUrl)
+        ImageLoader.loadImage(helper.getView(ChatHeaderViewIds.giftIcon), context.iconUrl)
 
         // Both texts are set on every bind. The next lines hide whichever one doesn't match the
         // sender.
@@ -68,11 +68,11 @@ class GiftMessageProvider : MessageStatusProvider() {
         if (item.message.isSelf) {
             llRoot.gravity = Gravity.END
             helper.setBackgroundResource(ChatHeaderViewIds.giftBubble, DrawableIds.giftBubbleSelf)
-            helper.getView<ImageView>(ChatHeaderViewIds.giftIcon).setPadding(DensityUtil.dp2px(0), 0, 0, 0)
+            helper.getView<ImageView>(ChatHeaderViewIds.giftIcon).setPadding(dp2px(this.context, 0f), 0, 0, 0)
         } else {
             llRoot.gravity = Gravity.START
             helper.setBackgroundResource(ChatHeaderViewIds.giftBubble, DrawableIds.giftBubbleOther)
-            helper.getView<ImageView>(ChatHeaderViewIds.giftIcon).setPadding(DensityUtil.dp2px(5), 0, 0, 0)
+            helper.getView<ImageView>(ChatHeaderViewIds.giftIcon).setPadding(dp2px(this.context, 5f), 0, 0, 0)
         }
     }
 }

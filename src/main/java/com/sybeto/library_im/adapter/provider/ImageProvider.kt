@@ -24,7 +24,7 @@ class ImageProvider(private val callback: MessageAdapter.MessageAdapterListener?
         AnimationUtils.loadAnimation(context, AnimIds.loading)
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return LayoutIds.itemImage
     }
 
@@ -37,9 +37,9 @@ class ImageProvider(private val callback: MessageAdapter.MessageAdapterListener?
         // Uses the element's path, with ivImg's current drawable as the failure placeholder. The
         // successful-send branch below may reload ivImg.
         ImageLoader.loadImage(
-            view = ivImg,
+            iv = ivImg,
             url = item.message.getImageElem().path,
-            failHolder = ivImg.drawable
+            drawable = ivImg.drawable
         )
 
         ivImg.setOnClickListener {
@@ -71,7 +71,7 @@ class ImageProvider(private val callback: MessageAdapter.MessageAdapterListener?
             // successful send.
             if (thumb != null) {
                 ImageLoader.loadImage(
-                    view = ivImg,
+                    iv = ivImg,
                     url = thumb.url
                 )
                 // This replaces the earlier listener, so a tap opens the server copy instead of

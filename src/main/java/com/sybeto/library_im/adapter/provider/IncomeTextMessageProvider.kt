@@ -16,7 +16,7 @@ import com.sybeto.library_im.LayoutIds
 import com.sybeto.library_im.data.MessageCommonBean
 import com.sybeto.library_im.data.MessageIncome
 import com.sybeto.library_im.data.MessageUIBean
-import emoji.FaceManager
+import face.FaceManager
 import user.callback.ColorDrawableIds
 
 /**
@@ -38,12 +38,12 @@ class IncomeTextMessageProvider(val listener: MessageAdapter.MessageAdapterListe
             if (elem is V2TIMCustomElem) {
                 val item = elem as V2TIMCustomElem
                 val data = item.data
-                val bean = GsonUtils.fromLocalJson(
+                val bean = GsonUtils.fromJson(
                     String(data, Charsets.UTF_8),
                     MessageCommonBean::class.java
                 )
                 if (bean != null) {
-                    val o = GsonUtils.fromLocalJson(bean.msgContent, c)
+                    val o = GsonUtils.fromJson(bean.msgContent, c)
                     return o
                 }
             }

@@ -23,7 +23,7 @@ class InviteeVideoProvider(private val callback: MessageAdapter.MessageAdapterLi
         ARouter.getInstance().build("/call/aRoute").navigation() as CallARouteService
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return LayoutIds.itemInviteeVideo
     }
 
@@ -45,7 +45,7 @@ class InviteeVideoProvider(private val callback: MessageAdapter.MessageAdapterLi
         val userId = content.userId
         // Without a user id, a click does nothing.
         if (userId != null) {
-            service.startVideoCall(userId, false)
+            service.callVideo(userId, false)
         }
     }
 }

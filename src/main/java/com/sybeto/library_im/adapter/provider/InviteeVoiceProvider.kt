@@ -23,7 +23,7 @@ class InviteeVoiceProvider(private val callback: MessageAdapter.MessageAdapterLi
         ARouter.getInstance().build("/call/aRoute").navigation() as CallARouteService
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return LayoutIds.itemInviteeVoice
     }
 
@@ -46,7 +46,7 @@ class InviteeVoiceProvider(private val callback: MessageAdapter.MessageAdapterLi
         val userId = content.userId
         // Without a user id, a click does nothing.
         if (userId != null) {
-            service.startVoiceCall(userId, false)
+            service.callAudio(userId, false)
         }
     }
 }

@@ -11,7 +11,7 @@ import com.sybeto.library_im.DrawableIds
 import com.sybeto.library_im.LayoutIds
 import com.sybeto.library_im.data.MessageSystem
 import com.sybeto.library_im.data.MessageUIBean
-import emoji.FaceManager
+import face.FaceManager
 import user.callback.ColorDrawableIds
 
 /**

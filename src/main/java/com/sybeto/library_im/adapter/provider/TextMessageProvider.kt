@@ -35,7 +35,7 @@ class TextMessageProvider(val listener: MessageAdapter.MessageAdapterListener?) 
             // from the inner msgContent JSON.
             if (item.message.elemType == V2TIMMessage.V2TIM_ELEM_TYPE_CUSTOM) {
                 val data = item.message.customElem.data
-                val b = GsonUtils.fromLocalJson(
+                val b = GsonUtils.fromJson(
                     String(data, Charsets.UTF_8),
                     MessageCommonBean::class.java
                 )
@@ -44,7 +44,7 @@ class TextMessageProvider(val listener: MessageAdapter.MessageAdapterListener?) 
                         // Timestamps are in seconds. A message sent at t shows resend up to t+119,
                         // and it hides from t+120 on a rebind.
                         if ((System.currentTimeMillis() / 1000) - item.message.timestamp < 120) {
-                            val o = GsonUtils.fromLocalJson(
+                            val o = GsonUtils.fromJson(
                                 b.msgContent,
                                 MessageTextBean::class.java
                             )

@@ -17,7 +17,7 @@ import app.widget.AppUtils
 class VideoCallProvider(private val callback: MessageAdapter.MessageAdapterListener? = null) :
     MessageStatusProvider() {
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return LayoutIds.itemVideoCall
     }
 

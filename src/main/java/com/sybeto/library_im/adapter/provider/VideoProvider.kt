@@ -23,7 +23,7 @@ class VideoProvider(private val callback: MessageAdapter.MessageAdapterListener?
         AnimationUtils.loadAnimation(context, AnimIds.loading)
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return LayoutIds.itemVideo
     }
 

@@ -81,7 +81,7 @@ class VoiceMessageProvider(val listener: MessageAdapter.MessageAdapterListener?)
             }
             // Tapping any voice bubble while audio is playing only stops it. It takes a second tap
             // to start this message.
-            if (AudioPlayer.getInstance().isPlaying) {
+            if (AudioPlayer.getInstance().isPlaying()) {
                 AudioPlayer.getInstance().stop()
             } else {
                 AudioPlayer.getInstance().setListener(object : AudioPlayer.PlayerListener {

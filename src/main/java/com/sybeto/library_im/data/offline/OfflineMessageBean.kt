@@ -5,3 +5,12 @@ package com.sybeto.library_im.data.offline
  */
 const val REDIRECT_ACTION_CHAT = 1
 const val REDIRECT_ACTION_CALL = 2
+
+/**
+ * Payload of an offline push: what a tap on the notification opens (REDIRECT_ACTION_CHAT or
+ * REDIRECT_ACTION_CALL) and with whom.
+ */
+data class OfflineMessageBean(
+    var action: Int = REDIRECT_ACTION_CHAT,
+    var sender: String = "",
+)

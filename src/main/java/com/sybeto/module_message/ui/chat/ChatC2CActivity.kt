@@ -7,10 +7,10 @@ import com.blankj.utilcode.util.BarUtils
 import com.sybeto.library_base.BaseViewBindingActivity
 import com.sybeto.library_base.BaseViewModel
 import com.sybeto.module_message.R
-import com.sybeto.module_message.databinding.MsgFragmentChatC2cBinding
+import com.sybeto.module_message.databinding.MsgActivityChatC2cBinding
 
 @Route(path = "/message/chat")
-class ChatC2CActivity : BaseViewBindingActivity<MsgFragmentChatC2cBinding>() {
+class ChatC2CActivity : BaseViewBindingActivity<MsgActivityChatC2cBinding>() {
   companion object {
     /**
      * Extra keys here must match those read in initView; any missing extra reaches the fragment as
@@ -25,7 +25,7 @@ class ChatC2CActivity : BaseViewBindingActivity<MsgFragmentChatC2cBinding>() {
     }
   }
 
-  override fun getLayoutId(): Int = R.layout.msg_fragment_chat_c2c
+  override fun getLayoutId(): Int = R.layout.msg_activity_chat_c2c
 
   override fun getViewModelBy(): BaseViewModel? = null
 

@@ -44,11 +44,10 @@ import com.sybeto.module_message.viewmodel.ChatSendViewModel
 import com.sybeto.module_message.viewmodel.ChatServiceViewModel
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.alibaba.android.arouter.launcher.ARouter
-import util.RangeUtils
-import widget.colorOf
-import widget.setVisible
-import widget.showAttach
-import widget.showPopup
+import app.widget.getColor2
+import app.widget.setVisibleAll
+import app.widget.showDialog
+import app.widget.showPopup
 
 class ChatC2CFragment : BaseChatFragment<MsgFragmentChatC2cBinding>() {
 
@@ -136,25 +135,25 @@ class ChatC2CFragment : BaseChatFragment<MsgFragmentChatC2cBinding>() {
 
     private val withdrawPopupWindow: BubbleAttachPopupView by lazy {
         ChatWithdrawPopupWindow(requireContext()) {
-            showLoading()
+            showProgressDialog()
             currentMessage?.let {
                 val position = adapter.getItemPosition(it)
                 chatViewModel.revokeMessage2(it.message, object : V2TIMCallback {
                     override fun onSuccess() {
-                        dismissLoading()
+                        closeProgressDialog()
                         adapter.data[position].status = 6
                         adapter.refreshItem(position)
                     }
 
                     override fun onError(code: Int, desc: String) {
-                        dismissLoading()
+                        closeProgressDialog()
                         ToastUtils2.showToastText(desc)
                     }
 
                 })
             }
 
-        }.setBubbleBgColor(colorOf(R.color.withdraw_popup_bg))
+        }.setBubbleBgColor(getColor2(R.color.withdraw_popup_bg))
             .setArrowWidth(XPopupUtils.dp2px(requireContext(), 5F))
             .setArrowHeight(XPopupUtils.dp2px(requireContext(), 6F))
             .setArrowRadius(XPopupUtils.dp2px(requireContext(), 3F))
@@ -170,22 +169,22 @@ class ChatC2CFragment : BaseChatFragment<MsgFragmentChatC2cBinding>() {
         }
 
         override fun onFaceDeleted() {
-            giftPopupWindow.showPopup()
+            giftPopupWindow.showDialog()
         }
 
     }
 
     private val voiceRecordListener: VoiceRecordListener = object : VoiceRecordListener {
         override fun onRecordStart() {
-            binding.voiceLayout.startRecord()
+            binding.voiceLayout.showRecordingState()
         }
 
         override fun onRecordEnd() {
-            binding.voiceLayout.stopRecord()
+            binding.voiceLayout.hideRecordingView()
         }
 
         override fun cancelRecord() {
-            binding.voiceLayout.cancelRecord()
+            binding.voiceLayout.showIdleState()
         }
 
         override fun onRecordPreview() {
@@ -193,7 +192,7 @@ class ChatC2CFragment : BaseChatFragment<MsgFragmentChatC2cBinding>() {
         }
 
         override fun onRecordProgress(recordTime: Long) {
-            binding.voiceLayout.updateRecordTime(recordTime)
+            binding.voiceLayout.setRecordTime(recordTime)
         }
 
     }
@@ -222,7 +221,7 @@ class ChatC2CFragment : BaseChatFragment<MsgFragmentChatC2cBinding>() {
         binding.listener = ClickHandler()
 
         // 设置标题布局点击事件监听器
-        binding.titleLayout.setListener(ClickHandler())
+        binding.titleLayout.listener = ClickHandler()
 
         // 设置输入布局的各种监听器
         binding.inputLayout.setVoiceRecordListener(voiceRecordListener)
@@ -240,27 +239,27 @@ class ChatC2CFragment : BaseChatFragment<MsgFragmentChatC2cBinding>() {
      */
     private fun setupObservers() {
         // 观察介绍状态
-        chatViewModel.introductionState.observe(this) { state ->
+        chatViewModel.getIntroductionState().observe(this) { state ->
             onIntroductionLoaded(state)
         }
 
         // 观察消息操作结果
-        chatViewModel.messageOpResult.observe(this) { result ->
+        chatViewModel.getMessageOpResult().observe(this) { result ->
             onMessageRecalled(result)
         }
 
         // 观察清空结果
-        chatViewModel.clearResult.observe(this) { result ->
+        chatViewModel.getClearResult().observe(this) { result ->
             onMessagesReset(result)
         }
 
         // 观察初始加载完成
-        chatViewModel.initialLoading.observe(this) { initialLoading ->
+        chatViewModel.getInitialLoading().observe(this) { initialLoading ->
             onBottomReadChanged(initialLoading)
         }
 
         // 观察是否有更多消息
-        chatViewModel.hasMore.observe(this) { hasMore ->
+        chatViewModel.getHasMore().observe(this) { hasMore ->
             onOfficialStateChanged(hasMore)
         }
 
@@ -290,7 +289,7 @@ class ChatC2CFragment : BaseChatFragment<MsgFragmentChatC2cBinding>() {
         }
 
         // 观察未读数变化
-        chatViewModel.unreadCountLive.observe(this) { conversations ->
+        chatViewModel.getUnreadCountLive().observe(this) { conversations ->
             onUnreadCountChanged(conversations)
         }
     }
@@ -306,15 +305,15 @@ class ChatC2CFragment : BaseChatFragment<MsgFragmentChatC2cBinding>() {
     //关注更改
     private fun onFocusStatusChanged(focusStatus: Boolean) {
         morePopupWindow.setBlackAndFocusStatus(
-            serviceViewModel.isBlack(),
+            serviceViewModel.black,
             serviceViewModel.focused ?: false
         )
-        morePopupWindow.showPopup()
+        morePopupWindow.showDialog()
 
     }
 
     private fun onCoinNotEnough() {
-        coinNotEnoughDialog.showPopup()
+        coinNotEnoughDialog.showDialog()
     }
 
     private fun onUnreadCountUpdated(bean: ConversationUnreadCountBean) {
@@ -328,7 +327,7 @@ class ChatC2CFragment : BaseChatFragment<MsgFragmentChatC2cBinding>() {
         val value = it[serviceViewModel.userId.get()] ?: return
 
         binding.titleLayout.setTitleInfo(value)
-        binding.inputLayout.setOfficial(isOfficial(value))
+        binding.inputLayout.setOfficial(value.isOfficial())
     }
 
     private fun onOfficialStateChanged(hasMore: Boolean) {
@@ -339,19 +338,19 @@ class ChatC2CFragment : BaseChatFragment<MsgFragmentChatC2cBinding>() {
             return
         }
         val customBean = chatViewModel.userInfoMapLive.value?.get(serviceViewModel.userId.get())
-        if (isOfficial(customBean)) return
-        chatViewModel.fetchUserIntroduction()
+        if (customBean.isOfficial()) return
+        chatViewModel.getUserIntroduction()
     }
 
     private fun onBottomReadChanged(initialLoading: Boolean) {
         if (initialLoading) {
             return
         }
-        val lastMsgId = adapter.lastItem?.message?.msgID
+        val lastMsgId = adapter.getLastItem()?.message?.msgID
         chatViewModel.openConversation(lastMsgId)
     }
 
-    private fun onMessagesReset(result: UpdateUiState) {
+    private fun onMessagesReset(result: UpdateUiState<*>) {
         adapter.setList(null)
     }
 
@@ -367,10 +366,10 @@ class ChatC2CFragment : BaseChatFragment<MsgFragmentChatC2cBinding>() {
             if (msg !== null) {
                 if (!msg.isSelf && msg.sender == chatViewModel.userId.get()) {
                     if (binding.rvContent.canScrollVertically(1)) {
-                        setVisible(true, binding.spNews)
-                        setVisible(false, binding.spHistoryUnread)
+                        setVisibleAll(true, binding.spNews)
+                        setVisibleAll(false, binding.spHistoryUnread)
                     } else {
-                        setVisible(false, binding.spNews)
+                        setVisibleAll(false, binding.spNews)
                     }
                 }
             }
@@ -390,19 +389,19 @@ class ChatC2CFragment : BaseChatFragment<MsgFragmentChatC2cBinding>() {
         binding.inputLayout.refreshState()
     }
 
-    override fun getMessageSender(): MessageSendViewModel {
+    override val messageSender: MessageSendViewModel get() {
         return sendViewModel
     }
 
-    override fun getRecyclerView(): RecyclerView {
+    override val recyclerView: RecyclerView get() {
         return binding.rvContent
     }
 
-    override fun createItemConfig(): MessageAdapter.MessageAdapterListener? {
+    override fun createItemConfig(): MessageAdapter.MessageAdapterListener {
         return object : MessageAdapter.MessageAdapterListener {
             override fun onItemLongClick(container: View, message: MessageUIBean) {
                 currentMessage = message
-                withdrawPopupWindow.showAttach(
+                withdrawPopupWindow.showPopup(
                     container,
                     XPopupUtils.dp2px(requireContext(), 6F)
                 )
@@ -412,7 +411,7 @@ class ChatC2CFragment : BaseChatFragment<MsgFragmentChatC2cBinding>() {
                 onScrollIdle()
             }
 
-            override fun onResend(text: String) {
+            override fun onResend(text: String?) {
                 binding.inputLayout.setText(text)
             }
 
@@ -443,7 +442,7 @@ class ChatC2CFragment : BaseChatFragment<MsgFragmentChatC2cBinding>() {
 
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 if (!binding.rvContent.canScrollVertically(1)) {
-                    setVisible(false, binding.spNews)
+                    setVisibleAll(false, binding.spNews)
                 }
             }
         })
@@ -459,10 +458,10 @@ class ChatC2CFragment : BaseChatFragment<MsgFragmentChatC2cBinding>() {
                 serviceViewModel.getBlackAndFocusStatus(sendViewModel.userId.get())
             } else {
                 morePopupWindow.setBlackAndFocusStatus(
-                    serviceViewModel.isBlack(),
+                    serviceViewModel.black,
                     serviceViewModel.focused ?: false
                 )
-                morePopupWindow.showPopup()
+                morePopupWindow.showDialog()
             }
 
         }
@@ -474,18 +473,18 @@ class ChatC2CFragment : BaseChatFragment<MsgFragmentChatC2cBinding>() {
         fun loadEarlierMessages() {
             val earlier = chatViewModel.unreadCount - 20
             if (earlier > 0) {
-                val lastMsg = adapter.firstItem?.message
+                val lastMsg = adapter.getFirstItem()?.message
                 chatViewModel.loadAuxMessages(lastMsg, earlier)
             } else {
                 val newsIndex =
                     adapter.findPositionByMsgId(chatViewModel.chatId) - chatViewModel.unreadCount
                 binding.rvContent.scrollToPosition(if (newsIndex < 0) 0 else newsIndex)
             }
-            setVisible(false, binding.spHistoryUnread)
+            setVisibleAll(false, binding.spHistoryUnread)
         }
     }
 
-    private fun onIntroductionLoaded(state: UpdateUiState) {
+    private fun onIntroductionLoaded(state: UpdateUiState<*>) {
         if (state.isSuccess) {
             val introduceBinding = DataBindingUtil.inflate<MsgHeaderChatMessageIntroduceBinding>(
                 LayoutInflater.from(
@@ -496,12 +495,12 @@ class ChatC2CFragment : BaseChatFragment<MsgFragmentChatC2cBinding>() {
             adapter.setHeaderView(introduceView)
             introduceBinding.layoutPersonIntroduce.setIntroduce(state.data as UserIntroductionBean?)
             binding.titleLayout.setOnLineStatusAgain((state.data as UserIntroductionBean?)?.cloaking)
-            setVisible(true, introduceBinding.layoutPersonIntroduce)
+            setVisibleAll(true, introduceBinding.layoutPersonIntroduce)
         }
         addNewsScrollListener()
     }
 
-    private fun onMessageRecalled(state: UpdateUiState) {
+    private fun onMessageRecalled(state: UpdateUiState<*>) {
         for ((index, value) in adapter.data.withIndex()) {
             if (value.message.msgID == (state.data as V2TIMMessage?)?.msgID) {
                 adapter.removeAt(index)
@@ -513,12 +512,12 @@ class ChatC2CFragment : BaseChatFragment<MsgFragmentChatC2cBinding>() {
 
     private fun updateHistoryUnread() {
         if (adapter.itemCount <= 1) {
-            chatViewModel.setUnreadCount(0)
-            setVisible(false, binding.spHistoryUnread)
+            chatViewModel.unreadCount = 0
+            setVisibleAll(false, binding.spHistoryUnread)
             return
         }
         val count = chatViewModel.unreadCount - getVisibleItemCount()
-        setVisible(count > 0, binding.spHistoryUnread)
+        setVisibleAll(count > 0, binding.spHistoryUnread)
         binding.tvHistoryUnreadCount.text = "${count}条未读"
         if (count > 0) {
             binding.rvContent.addOnScrollListener(object : RecyclerView.OnScrollListener() {
@@ -533,7 +532,7 @@ class ChatC2CFragment : BaseChatFragment<MsgFragmentChatC2cBinding>() {
 
                         // 判断当前可能在屏幕上的 item 是否包含最后一条消息
                         if (firstView <= readIndex && readIndex <= lastView) {
-                            setVisible(false, binding.spHistoryUnread)
+                            setVisibleAll(false, binding.spHistoryUnread)
                             binding.rvContent.removeOnScrollListener(this)
                         }
 
@@ -549,6 +548,6 @@ class ChatC2CFragment : BaseChatFragment<MsgFragmentChatC2cBinding>() {
         val firstVisibleItem = layoutManager.findFirstVisibleItemPosition()
         val lastVisibleItem = layoutManager.findLastVisibleItemPosition()
         return if (firstVisibleItem == lastVisibleItem && firstVisibleItem == 1) 1
-        else RangeUtils.atLeast(lastVisibleItem - firstVisibleItem, 0)
+        else (lastVisibleItem - firstVisibleItem).coerceAtLeast(0)
     }
 }

@@ -5,11 +5,11 @@ import com.sybeto.library_base.BaseViewBindingActivity
 import com.sybeto.library_base.BaseViewModel
 import com.sybeto.module_message.R
 import com.sybeto.module_message.databinding.MsgActivityImageDetailsBinding
-import widget.loadImage
+import app.widget.ImageLoader
 
 @Route(path = "/chat/image_picture")
 class ImageDetailsActivity : BaseViewBindingActivity<MsgActivityImageDetailsBinding>() {
-  companion object
+  companion object {}
 
   override fun getLayoutId(): Int = R.layout.msg_activity_image_details
 
@@ -19,7 +19,7 @@ class ImageDetailsActivity : BaseViewBindingActivity<MsgActivityImageDetailsBind
     // Null when the caller omits the "url" extra; it is handed to loadImage unchanged.
     val url = intent.getStringExtra("url")
     with(binding.ivPicture) {
-      loadImage(this, url)
+      ImageLoader.loadImage(this, url)
       // Tapping anywhere on the picture closes the viewer.
       setOnClickListener { finish() }
     }

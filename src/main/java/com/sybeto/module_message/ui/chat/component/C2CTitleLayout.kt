@@ -12,8 +12,8 @@ import com.sybeto.library_im.data.isOnline
 import com.sybeto.module_message.R
 import com.sybeto.module_message.databinding.MsgIncludeChatTitleBinding
 import com.sybeto.module_message.ui.chat.ChatC2CFragment
-import widget.loadAvatar
-import widget.setVisible
+import app.widget.loadImage
+import app.widget.setVisibleAll
 
 class C2CTitleLayout(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs) {
   var binding: MsgIncludeChatTitleBinding? = null
@@ -41,18 +41,18 @@ class C2CTitleLayout(context: Context, attrs: AttributeSet?) : LinearLayout(cont
 
   fun setTitleInfo(customData: ConversationCustomBean) {
     binding?.apply {
-      ivAvatar.loadAvatar(customData.avatar)
+      ivAvatar.loadImage(customData.avatar)
       tvNickname.text = customData.nickname
       tvStatus.text = customData.getState()
-      setVisible(customData.isOnline(), ivOnline)
-      setVisible(!customData.isOfficial(), ivMore)
+      setVisibleAll(customData.isOnline(), ivOnline)
+      setVisibleAll(!customData.isOfficial(), ivMore)
     }
   }
 
   fun setUnreadCount(count: Long) {
     binding?.let {
       // Hidden at zero; 99 and above show "99+", so 42 shows "42" and 99 shows "99+".
-      setVisible(count != 0L, it.tvUnread)
+      setVisibleAll(count != 0L, it.tvUnread)
       if (count < 99) it.tvUnread.text = count.toString()
       else it.tvUnread.text = "99+"
     }
@@ -66,7 +66,7 @@ class C2CTitleLayout(context: Context, attrs: AttributeSet?) : LinearLayout(cont
     // match the offline text.
     if (binding != null && isOffLineEnd == true) {
       binding!!.tvStatus.text = "离线"
-      setVisible(false, binding!!.ivOnline)
+      setVisibleAll(false, binding!!.ivOnline)
     }
   }
 }

@@ -37,7 +37,7 @@ import com.luck.picture.lib.listener.OnResultCallbackListener
 
 import com.jeremyliao.liveeventbus.LiveEventBus
 
-import emoji.FaceManager
+import face.FaceManager
 
 import com.luck.picture.lib.config.PictureMimeType
 
@@ -54,7 +54,9 @@ import app.util.UserSession
 
 import app.widget.AudioRecorder
 import utils.PathUtils
-import app.widget.ViewUtils
+import app.widget.hideKeyboard
+import app.widget.setVisibleAll
+import app.widget.showDialog
 
 class InputLayout : LinearLayout {
 
@@ -88,7 +90,7 @@ class InputLayout : LinearLayout {
             ChatVoiceCallPopupWindow(context, UserSession.getInstance().isFemale, { itemType ->
                 when (itemType) {
                     0 -> {
-                        checkCallPermissions(false, { serviceCall.startVoiceCall(userId.get()) })
+                        checkCallPermissions(false, { serviceCall.callAudio(userId.get()) })
                     }
                     1 -> {
                         serviceCall.inviteCall(StoreImTypeEnum.PRIVATE_CHAT_VOICE.name, userId.get())
@@ -105,7 +107,7 @@ class InputLayout : LinearLayout {
             ChatVideoCallPopupWindow(context, UserSession.getInstance().isFemale, { itemType ->
                 when (itemType) {
                     0 -> {
-                        checkCallPermissions(true, { serviceCall.startVideoCall(userId.get()) })
+                        checkCallPermissions(true, { serviceCall.callVideo(userId.get()) })
                     }
                     1 -> {
                         serviceCall.inviteCall(StoreImTypeEnum.PRIVATE_CHAT_VIDEO.name, userId.get())
@@ -146,7 +148,7 @@ class InputLayout : LinearLayout {
                 )
                 // The system permission request is issued only from the dialog's cancel listener.
                 // grantedAction runs only when every permission in the list is granted.
-                dialog.setCancelListener {
+                dialog.cancelListener = ConfirmAgainDialog.ActionListener {
                     XXPermissions.with(context).permission(permList)
                         .request { _, allGranted ->
                             if (allGranted) {
@@ -154,7 +156,7 @@ class InputLayout : LinearLayout {
                             }
                         }
                 }
-                ViewUtils.showPopup(dialog)
+                showDialog(dialog)
             }
         }
 
@@ -173,7 +175,7 @@ class InputLayout : LinearLayout {
                         // selected image.
                         val path =
                             photos[0].androidQToPath
-                        sendMessageListener?.onTextSend(path)
+                        sendMessageListener?.onImageSend(path)
                     }
 
                     override fun onCancel() {
@@ -183,14 +185,14 @@ class InputLayout : LinearLayout {
         }
 
         fun showMoreGroups() {
-            ViewUtils.hideSoftInput(binding.etInputText)
+            hideKeyboard(binding.etInputText)
             // Opening the more panel always switches back to text input and hides the voice
             // button.
             binding.etInputText.visibility = View.VISIBLE
             binding.chatVoiceInput.visibility = View.GONE
             binding.moreGroups.visibility = View.VISIBLE
             // The face action listener is set again on every call, replacing the previous one.
-            faceFragment.setFaceActionListener(object : FaceFragment.OnFaceActionListener {
+            faceFragment.listener = object : FaceFragment.OnFaceActionListener {
                 override fun onDelete() {
                     val editText = binding.etInputText
 
@@ -232,30 +234,30 @@ class InputLayout : LinearLayout {
                     // field is cleared only after a non-empty draft is dispatched.
                     val draft = binding.etInputText.text.toString().trim()
                     if (!TextUtils.isEmpty(draft)) {
-                        sendMessageListener?.onDraftChanged(draft)
+                        sendMessageListener?.onTextSend(draft)
                         binding.etInputText.text.clear()
                     }
                 }
 
-                override fun onEmojiClick(emoji: Emoji?) {
+                override fun onFaceClick(emoji: Emoji) {
                     val editText = binding.etInputText
                     val index = editText.selectionStart
                     val editable: Editable = editText.text
                     editable.insert(index, emoji?.faceKey)
                     FaceManager.setEmojiText(editText, editText.text, true)
                 }
-            })
+            }
 
             inputMenuListener?.onFaceSelected(faceFragment)
         }
 
         fun hideKeyboard() {
-            ViewUtils.hideSoftInput(binding.etInputText)
+            hideKeyboard(binding.etInputText)
             inputMenuListener?.onFaceDeleted()
         }
 
         fun toggleInputMode() {
-            ViewUtils.hideSoftInput(binding.etInputText)
+            hideKeyboard(binding.etInputText)
             // The more panel is closed in both branches, and the text field and voice button are
             // always opposite in visibility.
             binding.moreGroups.visibility = View.GONE
@@ -272,16 +274,16 @@ class InputLayout : LinearLayout {
          * 调用音频弹窗
          */
         fun showVoiceCallPopup() {
-            ViewUtils.showPopup(voiceCallDialog)
-            ViewUtils.hideSoftInput(binding.etInputText)
+            showDialog(voiceCallDialog)
+            hideKeyboard(binding.etInputText)
         }
 
         /**
          * 视频通话弹窗
          */
         fun showVideoCallPopup() {
-            ViewUtils.showPopup(videoCallDialog)
-            ViewUtils.hideSoftInput(binding.etInputText)
+            showDialog(videoCallDialog)
+            hideKeyboard(binding.etInputText)
         }
     }
 
@@ -351,7 +353,7 @@ class InputLayout : LinearLayout {
             if (actionId == EditorInfo.IME_ACTION_SEND) {
                 val content = binding.etInputText.text.toString().trim()
                 if (!TextUtils.isEmpty(content)) {
-                    sendMessageListener?.onDraftChanged(content)
+                    sendMessageListener?.onTextSend(content)
                     binding.etInputText.text.clear()
                 }
             }
@@ -387,10 +389,18 @@ class InputLayout : LinearLayout {
         binding.moreGroups.visibility = View.GONE
     }
 
+    /**
+     * Back to the plain input bar: closes the "more" panel opened by showMoreGroups (after a scroll
+     * of the list, or when the keyboard goes away). The text and the input mode stay.
+     */
+    fun refreshState() {
+        binding.moreGroups.visibility = View.GONE
+    }
+
     fun setOfficial(isOfficial: Boolean) {
         // Official chats hide the media entries and show the service icon instead.
-        ViewUtils.setVisible(!isOfficial, binding.layoutMedia)
-        ViewUtils.setVisible(isOfficial, binding.ivPicService)
+        setVisibleAll(!isOfficial, binding.layoutMedia)
+        setVisibleAll(isOfficial, binding.ivPicService)
     }
 
 
@@ -424,7 +434,7 @@ class InputLayout : LinearLayout {
                         Utils.getApp().getString(StringIds.voiceInputRecording)
                     // This is the same callback used when the finger returns from the cancel zone,
                     // so the listener shows the normal recording state from the start.
-                    voiceRecordListener?.onRecordEnd()
+                    voiceRecordListener?.onRecordStart()
 
                     // 开始录音
                     AudioRecorder.getInstance()
@@ -446,7 +456,7 @@ class InputLayout : LinearLayout {
                                     if (isSuccess && duration != 0) {
                                         voiceRecordListener?.onRecordPreview()
                                         sendMessageListener?.onItemClick(
-                                            AudioRecorder.getInstance().path,
+                                            AudioRecorder.getInstance().filePath,
                                             duration
                                         )
                                     } else {
@@ -472,7 +482,7 @@ class InputLayout : LinearLayout {
                     AudioRecorder.getInstance().stopRecord()
                     binding.chatVoiceInput.text =
                         Utils.getApp().getString(StringIds.voiceInputHold)
-                    voiceRecordListener?.onRecordRelease()
+                    voiceRecordListener?.onRecordEnd()
                 }
                 MotionEvent.ACTION_MOVE -> {
                     // This uses the same -100px threshold as release. While the finger stays above
@@ -481,10 +491,10 @@ class InputLayout : LinearLayout {
                         voiceCancelled = true
                         voiceRecordListener?.cancelRecord()
                     } else {
-                        // onRecordEnd fires only when the finger moves back from the cancel zone
+                        // onRecordStart fires only when the finger moves back from the cancel zone
                         // into range, not on every move.
                         if (voiceCancelled) {
-                            voiceRecordListener?.onRecordEnd()
+                            voiceRecordListener?.onRecordStart()
                         }
                         voiceCancelled = false
                     }

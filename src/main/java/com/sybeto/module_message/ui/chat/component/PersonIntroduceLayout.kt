@@ -8,12 +8,12 @@ import androidx.databinding.DataBindingUtil
 import com.sybeto.library_network.data.user.UserIntroductionBean
 import com.sybeto.module_message.R
 import com.sybeto.module_message.databinding.MsgAdapterPersonInfoBinding
-import adapter.AlbumAdapter
-import adapter.LabelAdapter
+import app.message.adapter.AlbumAdapter
+import app.message.adapter.LabelAdapter
 import java.math.RoundingMode
 import java.text.DecimalFormat
 import app.widget.AudioPlayer
-import widget.setVisible
+import app.widget.setVisibleAll
 
 class PersonIntroduceLayout(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs) {
   var binding: MsgAdapterPersonInfoBinding? = null
@@ -47,16 +47,16 @@ class PersonIntroduceLayout(context: Context, attrs: AttributeSet?) : LinearLayo
     binding?.apply {
       tvAge.text = "年龄：${bean.age}"
 
-      rvLabel.adapter = LabelAdapter(bean.otherLabel?.toList())
+      rvLabel.adapter = LabelAdapter(bean.otherLabel.orEmpty().toMutableList())
 
       // 真人头像认证、实名认证
-      setVisible(bean.realPeopleStatus, slRealPerson, space)
-      setVisible(bean.verifyStatus, slRealName)
+      setVisibleAll(bean.realPeopleStatus, slRealPerson, space)
+      setVisibleAll(bean.verifyStatus, slRealName)
 
       // 地点、距离
-      setVisible(!bean.livingCity.isNullOrEmpty(), tvLocation)
+      setVisibleAll(!bean.livingCity.isNullOrEmpty(), tvLocation)
       // Distance shows only with a city and a non-zero distance.
-      setVisible(!bean.livingCity.isNullOrEmpty() && bean.distance != 0, tvDistance)
+      setVisibleAll(!bean.livingCity.isNullOrEmpty() && bean.distance != 0, tvDistance)
 
       tvLocation.text = bean.livingCity
       // Distance is in metres: 850 shows "相距850m"; 1299 shows "相距1.29km", since RoundingMode.DOWN
@@ -69,10 +69,10 @@ class PersonIntroduceLayout(context: Context, attrs: AttributeSet?) : LinearLayo
         tvDistance.text = "相距" + format.format(bean.distance / 1000.0) + "km"
       }
 
-      rvImage.adapter = AlbumAdapter(bean.album?.toList())
+      rvImage.adapter = AlbumAdapter(bean.album.orEmpty().toMutableList())
 
       tvSoundTime.text = "${bean.voiceSignDuration}s"
-      setVisible(!bean.voiceSignature.isNullOrEmpty(), slSound)
+      setVisibleAll(!bean.voiceSignature.isNullOrEmpty(), slSound)
       // The wave is reset to its first frame before the asset path is set.
       pagWave.setRepeatCount(0)
       pagWave.setProgress(0.0)

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import com.sybeto.module_message.R
 import com.sybeto.module_message.databinding.MsgIncludeChatVoiceBinding
 import com.sybeto.module_message.ui.chat.ChatC2CFragment
-import widget.setTimeText
+import app.widget.setTimeText
 
 class VoiceRecordLayout(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs) {
   var binding: MsgIncludeChatVoiceBinding? = null

@@ -17,7 +17,7 @@ import com.sybeto.module_message.databinding.FragmentFaceBinding
 import res.LayoutIds
 import res.ViewIds
 import com.jeremyliao.liveeventbus.LiveEventBus
-import emoji.FaceManager
+import face.FaceManager
 
 class FaceFragment(
     var listener: OnFaceActionListener? = null

@@ -6,8 +6,8 @@ import com.sybeto.library_base.BaseViewBindingFragment
 import com.sybeto.library_base.BaseViewModel
 import com.sybeto.library_network.data.shop.GiftBean
 import com.sybeto.module_message.databinding.FrgGiftBinding
-import res.LayoutIds
-import adapter.GiftAdapter
+import resources.LayoutIds
+import app.message.adapter.GiftAdapter
 import com.jeremyliao.liveeventbus.LiveEventBus
 
 class GiftFragment : BaseViewBindingFragment<FrgGiftBinding>() {
@@ -35,7 +35,7 @@ class GiftFragment : BaseViewBindingFragment<FrgGiftBinding>() {
 
     }
 
-    override fun getLayoutId(): Int = LayoutIds.fragmentGift
+    override fun getLayoutId(): Int = LayoutIds.frg_gift
 
     override fun getViewModelBy(): BaseViewModel? = null
 

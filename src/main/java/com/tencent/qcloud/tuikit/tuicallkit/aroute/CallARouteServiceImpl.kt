@@ -27,8 +27,8 @@ class CallARouteServiceImpl : CallARouteService {
         successAction: () -> Unit
     ) {
         // Set before startCall so the view model knows the callee while the request runs.
-        TRTCViewModel.instance.receiveUserId = userID
-        TRTCViewModel.instance.startCall(storeImType) {
+        TRTCViewModel.getInstance().receiveUserId = userID
+        TRTCViewModel.getInstance().startCall(storeImType) {
             // Set before call() so the status manager already knows the mode when the call begins.
             // Uses the context from init, which may be null.
             TUICallingStatusManager.sharedInstance(context).speedMatch = isSpeedMatch
@@ -62,6 +62,6 @@ class CallARouteServiceImpl : CallARouteService {
     }
 
     override fun inviteCall(storeImType: String, receiveUserId: String) {
-        TRTCViewModel.instance.inviteCall(storeImType, receiveUserId)
+        TRTCViewModel.getInstance().inviteCall(storeImType, receiveUserId)
     }
 }

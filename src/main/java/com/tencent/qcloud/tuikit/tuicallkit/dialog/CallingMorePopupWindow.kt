@@ -2,7 +2,7 @@ package com.tencent.qcloud.tuikit.tuicallkit.dialog
 
 import android.content.Context
 import androidx.databinding.DataBindingUtil
-import app.widget.ViewUtils
+import app.widget.setVisibleAll
 import com.lxj.xpopup.core.BubbleAttachPopupView
 import com.tencent.qcloud.tuikit.tuicallkit.R
 import com.tencent.qcloud.tuikit.tuicallkit.databinding.TuicallingCallingMoreBinding
@@ -30,8 +30,8 @@ class CallingMorePopupWindow(context: Context, val userID: String) : BubbleAttac
 
 		viewModel.focusStatus.observe(this) {
 			// Exactly one of focus and unfocus is visible at a time.
-			ViewUtils.setVisible(!it, binding.tvFocus)
-			ViewUtils.setVisible(it, binding.tvUnFocus)
+			setVisibleAll(!it, binding.tvFocus)
+			setVisibleAll(it, binding.tvUnFocus)
 		}
 
 		binding.tvCancel.setOnClickListener {

@@ -19,9 +19,9 @@ import com.petterp.floatingx.FloatingX
 import com.petterp.floatingx.assist.helper.FxAppHelper
 import com.petterp.floatingx.listener.IFxScrollListener
 import com.alibaba.android.arouter.launcher.ARouter
-import stack.ActivityStack
-import app.widget.ViewUtils
-import widget.singleClick
+import app.base.ActivityStack
+import app.widget.dp2px
+import app.widget.clickWithTrigger
 import java.util.Timer
 import java.util.TimerTask
 
@@ -61,7 +61,7 @@ class SpeedMatchService : Service(){
         binding.pagMatch.setRepeatCount(0)
         binding.pagMatch.setPath("assets://pag/home_speedmatch_mix.pag")
         binding.pagMatch.play()
-        binding.slMatch.singleClick {
+        binding.slMatch.clickWithTrigger {
             binding.pagMatch.stop()
             LiveEventBus.get<Boolean>("home_speed_match_mix_clicked").post(isSpeedAudio)
         }
@@ -69,8 +69,8 @@ class SpeedMatchService : Service(){
         request.setContext(hostActivity.application)
         request.setLayoutView(binding.root)
         request.setGravity(FxGravity.RIGHT_OR_BOTTOM)
-        val bottomMargin = ViewUtils.dp2px(hostActivity, 16f)
-        request.setEnableAssistDirection(ViewUtils.dp2px(hostActivity, 165f).toFloat(), bottomMargin.toFloat(), 0f, 0f)
+        val bottomMargin = dp2px(hostActivity, 16f)
+        request.setEnableAssistDirection(dp2px(hostActivity, 165f).toFloat(), bottomMargin.toFloat(), 0f, 0f)
         // hasConfig is always false, so no saved position is restored and placement comes from
         // gravity and margins; update is used only to restyle by which half of ScreenUtils.getScreenWidth() x falls in.
         request.setSaveDirectionImpl(object : IFxConfigStorage {

@@ -4,7 +4,8 @@ import androidx.activity.viewModels
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.ConvertUtils
-import app.widget.ViewUtils
+import app.widget.setVisibleAll
+import app.widget.showDialog
 import com.alibaba.android.arouter.launcher.ARouter
 import com.tencent.qcloud.tuikit.tuicallkit.R
 import com.tencent.qcloud.tuikit.tuicallkit.adapter.UserIconAdapter
@@ -49,8 +50,8 @@ class AudioSpeedMatchingActivity : BaseViewBindingActivity<TuicallingActAudioSpe
     private fun startSchedule() {
         // While running, only minimize and pause are visible. stopSchedule swaps them back to
         // close and continue.
-        ViewUtils.setVisible(false, binding.ivClose, binding.tvContinue)
-        ViewUtils.setVisible(true, binding.ivMin, binding.tvPause)
+        setVisibleAll(false, binding.ivClose, binding.tvContinue)
+        setVisibleAll(true, binding.ivMin, binding.tvPause)
         binding.pagBg.play()
         matchTimer = Timer()
         avatarPoolTimer = Timer()
@@ -72,8 +73,8 @@ class AudioSpeedMatchingActivity : BaseViewBindingActivity<TuicallingActAudioSpe
     }
 
     private fun stopSchedule() {
-        ViewUtils.setVisible(true, binding.ivClose, binding.tvContinue)
-        ViewUtils.setVisible(false, binding.ivMin, binding.tvPause)
+        setVisibleAll(true, binding.ivClose, binding.tvContinue)
+        setVisibleAll(false, binding.ivMin, binding.tvPause)
         binding.pagBg.stop()
         avatarPoolTimer?.cancel()
         matchTimer?.cancel()
@@ -81,7 +82,7 @@ class AudioSpeedMatchingActivity : BaseViewBindingActivity<TuicallingActAudioSpe
 
     override fun initView() {
         binding.tvPause.setOnClickListener {
-            ViewUtils.showDialog(dialog)
+            showDialog(dialog)
         }
         binding.ivMin.setOnClickListener {
             // Matching is handed to SpeedMatchService before this screen closes.

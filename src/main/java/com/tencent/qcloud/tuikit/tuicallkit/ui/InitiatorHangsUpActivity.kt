@@ -4,7 +4,9 @@ import android.content.Intent
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ToastUtils
 import app.util.UserSession
-import app.widget.ViewUtils
+import app.widget.ImageLoader
+import app.widget.setGender
+import app.widget.setVisibleAll
 import com.tencent.qcloud.tuikit.tuicallkit.R
 import com.tencent.qcloud.tuikit.tuicallkit.viewmodel.TRTCViewModel
 import com.sybeto.library_base.BaseViewBindingActivity
@@ -61,30 +63,30 @@ class InitiatorHangsUpActivity : BaseViewBindingActivity<TuicallingActInitiatorH
 
             // The call-income field shows "0" when the current user started the call.
             val senderProfit =
-                if (UserSession.getInstance().userId == it.sendUserId) "0" else it.callIncome
+                if (UserSession.getInstance().userId2 == it.sendUserId) "0" else it.callIncome
 
             // The gift-income field is the receive income for the caller and the send income for
             // the callee.
             val receiverProfit =
-                if (UserSession.getInstance().userId == it.sendUserId) it.receiveGiftIncome else it.sendGiftIncome
+                if (UserSession.getInstance().userId2 == it.sendUserId) it.receiveGiftIncome else it.sendGiftIncome
 
             binding.tvCallIncome.text = senderProfit
             binding.tvGiftIncome.text = receiverProfit
             // The income block is hidden only when both values are exactly "0".
-            ViewUtils.setVisible(!(receiverProfit == "0" && senderProfit == "0"), binding.layoutIncome)
+            setVisibleAll(!(receiverProfit == "0" && senderProfit == "0"), binding.layoutIncome)
 
             // The card shows the other party: the sender for the callee, the receiver for the
             // caller.
-            if (it.sendUserId != UserSession.getInstance().userId) {
-                ViewUtils.setGender(binding.spGender, it.sendGender)
+            if (it.sendUserId != UserSession.getInstance().userId2) {
+                binding.spGender.setGender(it.sendGender)
                 binding.tvAge.text = it.sendAge
                 binding.tvName.text = it.sendUserName
-                ViewUtils.loadImage(binding.ivAvatar, it.sendAvatar)
+                ImageLoader.loadImage(binding.ivAvatar, it.sendAvatar)
             } else {
-                ViewUtils.setGender(binding.spGender, it.receiveGender)
+                binding.spGender.setGender(it.receiveGender)
                 binding.tvAge.text = it.receiveAge
                 binding.tvName.text = it.receiveUserName
-                ViewUtils.loadImage(binding.ivAvatar, it.receiveAvatar)
+                ImageLoader.loadImage(binding.ivAvatar, it.receiveAvatar)
             }
         }
         // The observer is attached before the call is ended.

@@ -1,7 +1,8 @@
 package com.tencent.qcloud.tuikit.tuicallkit.ui
 
 import androidx.activity.viewModels
-import app.widget.ViewUtils
+import app.widget.setVisibleOrInvisible
+import app.widget.showDialog
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.tencent.qcloud.tuikit.tuicallkit.R
 import com.tencent.qcloud.tuikit.tuicallkit.databinding.TuicallingActVideoSpeedMatchingBinding
@@ -18,7 +19,8 @@ import java.util.TimerTask
 class VideoSpeedMatchingActivity : BaseViewBindingActivity<TuicallingActVideoSpeedMatchingBinding>() {
 
     private var matchTimer: Timer? = null
-    override val viewModelBy: TRTCViewModel by viewModels()
+    private val viewModel: TRTCViewModel by viewModels()
+    override fun getViewModelBy(): TRTCViewModel = viewModel
 
     /**
      * Created on first use. Its callback stops the pending lookup and the background animation.
@@ -26,23 +28,23 @@ class VideoSpeedMatchingActivity : BaseViewBindingActivity<TuicallingActVideoSpe
     private val dialog by lazy { SpeedMatchPauseDialog(this) { stopSchedule() } }
 
     private fun startSchedule(){
-        ViewUtils.setVisibility(false,binding.ivClose,binding.tvContinue)
-        ViewUtils.setVisibility(true,binding.ivMin,binding.tvPause)
+        setVisibleOrInvisible(false,binding.ivClose,binding.tvContinue)
+        setVisibleOrInvisible(true,binding.ivMin,binding.tvPause)
         binding.pagBg.play()
         // The task runs once, 3000 ms after scheduling, on the Timer's own background thread
         // rather than the main thread.
         matchTimer = Timer().apply {
             schedule(object : TimerTask() {
                 override fun run() {
-                    viewModelBy.getSpeedMatcher("SPEED_VIDEO")
+                    viewModel.getSpeedMatcher("SPEED_VIDEO")
                 }
             }, 3000)
         }
     }
 
     fun stopSchedule(){
-        ViewUtils.setVisibility(true,binding.ivClose,binding.tvContinue)
-        ViewUtils.setVisibility(false,binding.ivMin,binding.tvPause)
+        setVisibleOrInvisible(true,binding.ivClose,binding.tvContinue)
+        setVisibleOrInvisible(false,binding.ivMin,binding.tvPause)
         binding.pagBg.stop()
         // Cancelling drops the one-shot lookup if it has not fired yet. matchTimer is not cleared,
         // and startSchedule replaces it.
@@ -52,7 +54,7 @@ class VideoSpeedMatchingActivity : BaseViewBindingActivity<TuicallingActVideoSpe
     override fun getLayoutId(): Int = R.layout.tuicalling_act_video_speed_matching
 
     override fun initView() {
-        binding.tvPause.setOnClickListener { ViewUtils.showDialog(dialog) }
+        binding.tvPause.setOnClickListener { showDialog(dialog) }
         binding.ivMin.setOnClickListener {
             // Hands over to the service before finishing this screen.
             SpeedMatchService.startService(this,false)
@@ -63,7 +65,7 @@ class VideoSpeedMatchingActivity : BaseViewBindingActivity<TuicallingActVideoSpe
         }
         // A video call starts only when both the result and its userId are non-null. The activity
         // finishes in the call's callback.
-        viewModelBy.getSpeedMatchedUserInfo().observe(this) {
+        viewModel.speedMatchedUserInfo.observe(this) {
             it?.let {
                 it.userId?.let {
                     val service =

@@ -22,7 +22,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 
-import pricing.TrtcPriceRepository
+import app.util.PriceCache
 
 class TRTCViewModel : BaseViewModel() {
     companion object{
@@ -85,7 +85,7 @@ class TRTCViewModel : BaseViewModel() {
                 // A null message becomes "", so the failure state never holds a null msg.
                 val msg = it.msg ?: ""
                 _avatarPool.value =
-                    UpdateUiState(success = false, msg = msg, code = it.code)
+                    UpdateUiState(isSuccess = false, msg = msg, code = it.code)
                 LogUtil.debug("getSpeedMatchAvatarPool code:${it.code},msg:$msg", "ssss")
             }
             it
@@ -119,7 +119,7 @@ class TRTCViewModel : BaseViewModel() {
         successAction: () -> Unit,
     ) {
         //当前用户选择的价格
-        for (price in TrtcPriceRepository.getInstance().prices) {
+        for (price in PriceCache.getInstance().prices) {
             if (price.storeImType == storeImType) {
                 _currentPrice = price
                 break
@@ -182,8 +182,8 @@ class TRTCViewModel : BaseViewModel() {
                 LiveEventBus.get<UpdateUiState<CallResultBean>>("continue_call")
                     .post(
                         UpdateUiState(
-                            success = true,
-                            result = callResultBean
+                            isSuccess = true,
+                            data = callResultBean
                         )
                     )
             }
@@ -213,7 +213,7 @@ class TRTCViewModel : BaseViewModel() {
         // This price is looked up only for this invite. _currentPrice is not changed, so a later
         // continueCall still uses the price picked in startCall.
         val price =
-            TrtcPriceRepository.getInstance().prices
+            PriceCache.getInstance().prices
                 .find { it.storeImType == storeImType }
 
         if (price == null) {
