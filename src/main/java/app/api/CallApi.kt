@@ -8,6 +8,7 @@ import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Query
 
+@JvmSuppressWildcards
 interface CallApi {
     /**
      * initiateCall, continueCall and endCall all return CallResultBean, so one parser serves every

@@ -6,6 +6,7 @@ import com.sybeto.library_network.remote.BaseBean
 import retrofit2.http.Body
 import retrofit2.http.POST
 
+@JvmSuppressWildcards
 interface LoginApi {
     /**
      * register sends a typed RegisterEntity, while every other call here sends a map.
