@@ -5,6 +5,7 @@ import retrofit2.http.Body
 import retrofit2.http.HeaderMap
 import retrofit2.http.POST
 
+@JvmSuppressWildcards
 interface DemoApi {
     /**
      * Params and body are separate maps with different annotations, so each key must go in the

@@ -14,6 +14,7 @@ import retrofit2.http.POST
 import retrofit2.http.PUT
 import retrofit2.http.Query
 
+@JvmSuppressWildcards
 interface DynamicApi {
     /**
      * Body values may be null, and the response carries the created RecordsBean.

@@ -9,6 +9,7 @@ import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Query
 
+@JvmSuppressWildcards
 interface GiftApi {
     @GET("app/store/storeColumnList")
     suspend fun getGiftColumns(@Query("type") type: String): BaseBean<List<GiftColumnBean>>

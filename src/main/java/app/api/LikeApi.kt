@@ -5,6 +5,7 @@ import com.sybeto.library_network.remote.BaseBean
 import retrofit2.http.Body
 import retrofit2.http.POST
 
+@JvmSuppressWildcards
 interface LikeApi {
     /**
      * Posts a map body that may hold nulls and gets back a single LikeBean.

@@ -29,6 +29,7 @@ import retrofit2.http.HTTP
 import retrofit2.http.POST
 import retrofit2.http.Query
 
+@JvmSuppressWildcards
 interface UserApi {
     @GET("app/login/get_my_info")
     suspend fun getMyInfo(): BaseBean<UserBean>

@@ -9,6 +9,7 @@ import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Query
 
+@JvmSuppressWildcards
 interface UserSocialApi {
     @GET("app/user/accost/copywriter")
     suspend fun getAccostCopywriter(): BaseBean<String>

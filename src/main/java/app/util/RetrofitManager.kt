@@ -142,7 +142,7 @@ object RetrofitManager {
             // 获取 token
             val session = UserSession.getInstance()
             // A null session token counts as empty.
-            var token = session.token ?: ""
+            var token = session.getToken() ?: ""
 
             // The three login endpoints always send Basic credentials, even when a session token
             // exists.

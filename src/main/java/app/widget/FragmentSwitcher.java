@@ -15,7 +15,7 @@ public class FragmentSwitcher {
                                     Fragment fragment,
                                     @IdRes int id,
                                     String tag,
-                                    String[] fragmentTags) {
+                                    String... fragmentTags) {
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         for (String fragmentTag : fragmentTags) {
             Fragment findFragment = fragmentManager.findFragmentByTag(fragmentTag);

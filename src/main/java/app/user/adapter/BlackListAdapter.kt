@@ -21,7 +21,6 @@ class BlackListAdapter : BaseQuickAdapter<BlackListBeanItem, BaseDataBindingHold
             binding.tvGenderAndAge.text = item.age.toString()
             val shadowLayout = binding.sdlGenderAndAge
             shadowLayout.setGender(item.gender)
-
         }
     }
 }

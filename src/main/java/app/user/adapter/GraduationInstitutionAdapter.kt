@@ -14,7 +14,6 @@ class GraduationInstitutionAdapter : BaseQuickAdapter<String, BaseDataBindingHol
     override fun convert(holder: BaseDataBindingHolder<ItemGraduationInstitutionBinding>, item: String) {
         holder.dataBinding?.let { binding ->
             val spannable = highlightChars(context, item, keyword)
-
             binding.tvTitle.text = spannable
         }
     }

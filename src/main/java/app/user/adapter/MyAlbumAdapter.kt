@@ -17,8 +17,7 @@ class MyAlbumAdapter : BaseQuickAdapter<MyAlbumBean, BaseDataBindingHolder<ItemM
             } else {
                 ImageLoader.loadRounded(binding.ivPicture, item.photoUrl, 5)
             }
-            setVisibleAll("emptyPlaceholder"
- != item.photoUrl, binding.ivDelete)
+            setVisibleAll("emptyPlaceholder" != item.photoUrl, binding.ivDelete)
         }
     }
 

@@ -14,7 +14,6 @@ class MyProfileAlbumAdapter : BaseQuickAdapter<String, BaseDataBindingHolder<Ite
                 binding.ivAlbum.setImageResource(DrawableIds.add_icon)
             } else {
                 ImageLoader.loadRounded(binding.ivAlbum, item, 5)
-
             }
         }
     }

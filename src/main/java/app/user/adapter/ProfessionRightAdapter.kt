@@ -13,8 +13,7 @@ class ProfessionRightAdapter(var selectedPosition: Int = 0) : BaseQuickAdapter<S
             binding.tvTitle.text = item.subName
             // Only the selected row shows the check mark; the caller must notify after changing
             // selectedPosition.
-            setVisibleAll(selectedPosition
- == holder.bindingAdapterPosition, binding.ivChecked)
+            setVisibleAll(selectedPosition == holder.bindingAdapterPosition, binding.ivChecked)
         }
     }
 }

@@ -30,7 +30,6 @@ class RechargeAdapter(var selectedPosition: Int = 0) :
             sdlContainer.isSelected = selectedPosition == holder.bindingAdapterPosition
             setVisibleAll(selectedPosition == holder.bindingAdapterPosition, ivTick)
             setVisibleAll(!item.cornerMark.isNullOrEmpty(), tvFirstCharge)
-
             tvFirstCharge.text = item.cornerMark
             tvIntegralNumber.text = item.amount
             tvExtraIntegralNumber.text = item.packageText
@@ -45,7 +44,6 @@ class RechargeAdapter(var selectedPosition: Int = 0) :
      * @return 返回 `RechargeBeanItem`，如果选中位置小于 0 则返回 `null`。
      */
     val selectedItem: RechargeBeanItem? get() {
-
         // A negative index means no selection. Any other value must be a valid index into data.
         return if (selectedPosition < 0) null else data[selectedPosition]
     }

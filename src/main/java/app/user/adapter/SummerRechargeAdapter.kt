@@ -35,7 +35,6 @@ class SummerRechargeAdapter(var selectedPosition: Int = 0) :
             // 根据条件控制标记是否显示
             setVisibleAll(!item.cornerMark.isNullOrEmpty(), slFirstCharge)
 
-
             // 更新文本数据
             tvFirstCharge.text = item.cornerMark
             tvIntegralNumber.text = item.amount
@@ -51,7 +50,6 @@ class SummerRechargeAdapter(var selectedPosition: Int = 0) :
      * @return 当前选中的 RechargeBeanItem 或 null，如果选中索引小于 0。
      */
     val selectedItem: RechargeBeanItem? get() {
-
         // A negative index means no selection. Any other value must be a valid index into data.
         return if (selectedPosition < 0) null else data[selectedPosition]
     }

@@ -81,6 +81,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         ArrayList<DataBinderMapper> result = new ArrayList<>();
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new com.sybeto.library_base.DataBinderMapperImpl());
+        result.add(new com.sybeto.library_common.DataBinderMapperImpl());
+        result.add(new com.sybeto.module_dynamic.DataBinderMapperImpl());
+        result.add(new com.sybeto.module_friend.DataBinderMapperImpl());
+        result.add(new com.sybeto.module_login.DataBinderMapperImpl());
+        result.add(new com.sybeto.module_message.DataBinderMapperImpl());
+        result.add(new com.sybeto.module_user.DataBinderMapperImpl());
+        result.add(new com.tencent.qcloud.tuikit.tuicallkit.DataBinderMapperImpl());
         return result;
     }
 }

@@ -3,6 +3,7 @@ package com.sybeto.mili
 import android.os.Looper
 import com.sybeto.library_network.repository.NetworkConfig
 import com.sybeto.mili.base.MyApplication
+import org.junit.After
 import org.junit.Before
 import org.robolectric.Shadows.shadowOf
 import server.MiliServer
@@ -21,6 +22,33 @@ abstract class AppTest {
     fun pointAppAtServer() {
         System.setProperty("mili.baseUrl", server.baseUrl())
         NetworkConfig.setEnvironment(MyApplication.ENVIRONMENT)
+    }
+
+    /**
+     * ARouter keeps its state in statics, which outlive each test's Application under Robolectric:
+     * drop it so the next test's MyApplication initialises ARouter with its own Application.
+     */
+    @After
+    fun resetRouter() {
+        for (name in listOf("com.alibaba.android.arouter.launcher.ARouter", "com.alibaba.android.arouter.launcher._ARouter")) {
+            Class.forName(name).getDeclaredField("hasInit").apply { isAccessible = true }.setBoolean(null, false)
+        }
+        Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredMethod("clear")
+            .apply { isAccessible = true }.invoke(null)
+    }
+
+    /** Text of the latest toast, from Toast.makeText or from a toast with its own view (utilcode's). */
+    fun toastText(): String? {
+        org.robolectric.shadows.ShadowToast.getTextOfLatestToast()?.let { return it }
+        val view = org.robolectric.shadows.ShadowToast.getLatestToast()?.view ?: return null
+        return texts(view).joinToString(" ").ifEmpty { null }
+    }
+
+    /** The texts a view tree shows, in order. */
+    fun texts(view: android.view.View): List<String> = when (view) {
+        is android.widget.TextView -> listOf(view.text.toString()).filter { it.isNotEmpty() }
+        is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
     }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()

@@ -8,8 +8,14 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.android.arouter.routes.`ARouter$$Root$$app`
 import com.amap.api.location.AMapLocationClient
 import com.blankj.utilcode.util.Utils
+import com.vanniktech.emoji.EmojiManager
+import com.vanniktech.emoji.google.GoogleEmojiProvider
 import com.sybeto.library_base.BaseApplication
 import com.sybeto.library_common.ComModuleInit
+import com.sybeto.module_dynamic.DynamicModuleInit
+import com.sybeto.module_friend.FriendModuleInit
+import com.sybeto.module_login.LoginModuleInit
+import com.sybeto.module_user.MineModuleInit
 import com.sybeto.library_network.repository.NetworkConfig
 
 /**
@@ -24,12 +30,13 @@ class MyApplication : BaseApplication() {
         super.onCreate()
         instance = this
         Utils.init(this)
+        EmojiManager.install(GoogleEmojiProvider())
         NetworkConfig.setEnvironment(ENVIRONMENT)
-        ARouter.init(this)
         RouteTableLoader.load(`ARouter$$Root$$app`())
+        ARouter.init(this)
         registerActivityLifecycleCallbacks(ActivityTracker())
         // 各模块的初始化回调
-        listOf(ComModuleInit()).forEach { it.onResult(this) }
+        listOf(ComModuleInit(), LoginModuleInit(), FriendModuleInit(), DynamicModuleInit(), MineModuleInit()).forEach { it.onResult(this) }
     }
 
     /**

@@ -86,6 +86,6 @@ class GiftGivingPopupWindow(
 
     private fun showGiftPage(i:Int){
         val supportFragmentManager = (ActivityUtils.getTopActivity() as FragmentActivity).supportFragmentManager
-        FragmentSwitcher.showFragment(supportFragmentManager, fragments[i], ViewIds.gift_fragment_container,giftIds[i], giftIds.toTypedArray())
+        FragmentSwitcher.showFragment(supportFragmentManager, fragments[i], ViewIds.gift_fragment_container,giftIds[i], *giftIds.toTypedArray())
     }
 }

@@ -17,7 +17,6 @@ class RechargeARouteServiceImpl : RechargeARouteService {
         // The sheet is attached to whichever activity is on top when this is called.
         SummerRechargeDialog(ActivityUtils.getTopActivity())
             .apply { showDialog(this) }
-
     }
 
     override fun init(context: Context?) {

@@ -85,7 +85,6 @@ class SummerRechargeDialog(context: Context) : BottomPopupView(context) {
 
     private fun observeData() {
         observeDialogState(viewModel, progressDialog)
-
         viewModel.accountBalanceData.observe(this) {
             binding.tvCoin.text = "余额：" + it.coin
         }

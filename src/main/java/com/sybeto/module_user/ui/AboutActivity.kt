@@ -135,7 +135,6 @@ class AboutActivity : BaseViewBindingActivity<ActivityAboutBinding>() {
                     // The result comes back through latestVersionLiveData, observed in
                     // observeViewModel.
                     viewModelByType.loadLatestVersion(type, versionName);
-
                 }
             }
         }

@@ -40,7 +40,6 @@ class FeedBackDetailsActivity : BaseViewBindingActivity<ActivityFeedBackDetailsB
     private fun observeViewModel() {
         getViewModelBy().feedbackInfo.observe(this) {
             onFeedBackInfoChanged(it ?: return@observe)
-
         }
     }
 

@@ -71,7 +71,6 @@ class FeedBackFragment : BaseViewBindingFragment<FragmentFeedBackBinding>() {
      * The emitted string is ignored. Every submitResult emission opens the state screen.
      */
     private fun openStateActivity(type: String?) {
-
         IntentUtils.startActivity(context, Intent(context, FeedBackStateActivity::class.java))
     }
 

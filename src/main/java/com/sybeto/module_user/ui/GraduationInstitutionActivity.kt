@@ -68,7 +68,6 @@ class GraduationInstitutionActivity :
                 // The keyword goes to the adapter before the request, so it is already set when
                 // results arrive.
                 adapter.updateKeyword(query)
-
                 viewModel.searchSchool(query, true)
             }
             KeyboardUtils.hideSoftInput(v)

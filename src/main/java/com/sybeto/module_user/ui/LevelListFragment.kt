@@ -41,7 +41,6 @@ class LevelListFragment : BaseViewBindingFragment<FragmentLevelListBinding>() {
 
     fun observeLevelData() {
         viewModel.getAccountLevel().observe(this) {
-
             bindLevelData(it)
         }
     }

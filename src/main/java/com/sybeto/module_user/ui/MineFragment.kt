@@ -226,7 +226,6 @@ class MineFragment : BaseViewBindingFragment<FragmentMineBinding>() {
         val intent = Intent(view.context, UserInfoActivity::class.java)
         intent.putExtra(
             "action_user_id", UserSession.getInstance().getUserId2()
-
         )
         IntentUtils.startActivity(view.context, intent)
     }

@@ -75,7 +75,6 @@ class MyFeedBackFragment : BaseViewBindingFragment<FragmentMyFeedBackBinding>() 
             // The record count of this response is passed, or null when there is no data.
             binding.refreshLayout.applyRefreshState(
                 it, it.data?.records?.size
-
             )
         }
     }

@@ -117,7 +117,6 @@ class MyLabelActivity : BaseViewBindingActivity<ActivityMyLabelBinding>() {
         initViewModel()
 
         viewModel.fetchDictionary("USER_LABEL")
-
     }
 
     override fun getLayoutId(): Int {

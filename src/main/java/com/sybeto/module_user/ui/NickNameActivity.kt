@@ -53,12 +53,10 @@ class NickNameActivity : BaseViewBindingActivity<ActivityNickNameBinding>() {
         // count as non-empty.
         if (nickName.isEmpty()) {
             ToastUtils2.showToastText("昵称不能为空")
-
             return
         }
 
         val strLen = getTextWidth(nickName)
-
         // Only getTextLength values from 3 to 24 inclusive pass. Anything else shows the range
         // hint and keeps the screen open.
         if (strLen < 3 || strLen > 24) {

@@ -47,7 +47,6 @@ class PersonalLevelActivity : BaseViewBindingActivity<ActivityPersonalLevelBindi
         //绑定tab和ViewPager
         IndicatorHelper.with(this)
             .setup(
-
                 binding.magicIndicator, binding.viewPager,
                 supportFragmentManager, false, fragmentList,
                 tabNameList, tabIndex, false

@@ -123,7 +123,6 @@ class PrivacySettingsActivity : BaseViewBindingActivity<ActivityPrivacySettingsB
         // The dialog gets the label as it is shown now, so it opens on the current state.
         val onLineStateDialog = OnLineStateDialog(this, binding.tvOnLine.text.toString()) { state -> applyOnlineState(state) }
         showDialog(onLineStateDialog)
-
     }
 
     private fun applyOnlineState(state: String) {

@@ -166,7 +166,6 @@ class ProductDetailsActivity : BaseViewBindingActivity<ActivityProductDetailsBin
             })
 
             showDialog(insufficientPointsDialog)
-
         }
     }
 

@@ -108,7 +108,6 @@ class ProfessionActivity : BaseViewBindingActivity<ActivityProfessionBinding>() 
     private fun observeViewModel() {
         viewModelBy.dictionaryList.observe(this) { bean -> onOccupationsLoaded(bean) }
         viewModelBy.updatedUserInfo.observe(this) { bean -> onOccupationUpdated(bean) }
-
     }
 
     override fun getLayoutId() = LayoutIds.activityProfession

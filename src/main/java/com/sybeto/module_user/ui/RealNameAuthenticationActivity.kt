@@ -54,7 +54,6 @@ class RealNameAuthenticationActivity : BaseViewBindingActivity<ActivityRealNameA
 
     private fun observeViewModel() {
         viewModelBy.getFaceVerifyData().observe(this) { bean -> onFaceVerifyReady(bean) }
-
         // The title bar back button and the result screen both post to this channel, so either one
         // closes this screen.
         LiveEventBus.get<String>("user_real_name_authentication").observe(this) { value -> onAuthFinished(value) }

@@ -81,7 +81,6 @@ class SettingActivity : BaseViewBindingActivity<ActivitySettingBinding>() {
             // 退出登录
             binding.tvLogOut.setOnClickListener {
                 showDialog(logOutDialog)
-
             }
             
             // 账号注销

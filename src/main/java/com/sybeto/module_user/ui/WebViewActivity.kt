@@ -78,7 +78,6 @@ class WebViewActivity : BaseViewBindingActivity<ActivityWebViewBinding>() {
 
     fun observeViewModel() {
         getViewModelBy().getDictionaryList().observe(this) {
-
             val hashMap = LinkedHashMap<String, DictionaryListBeanItem>()
             it.forEach { item ->
                 hashMap[item.code] = item

@@ -75,7 +75,6 @@ class MineViewModel : BaseViewModel() {
         params["orderBy"] = orderBy
         params["pageNum"] = page
         params["pageSize"] = pageSize
-
         // This load is not wrapped in showDialogProcess, unlike the others.
         userRepository.getFansList(params).onEach {result->
             if (result is Result.Success) {

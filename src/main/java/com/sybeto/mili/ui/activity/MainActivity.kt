@@ -3,7 +3,7 @@ package com.sybeto.mili.ui.activity
 import android.view.KeyEvent
 import android.view.View
 import android.widget.Toast
-import state.NavigationState
+import app.util.NavigationConfig
 import app.widget.FragmentSwitcher
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.tencent.qcloud.tuicore.TUILogin
@@ -74,8 +74,8 @@ open class MainActivity : BaseViewBindingActivity<ActivityMainBinding>(), ItemSe
         if (tab is ChatTab) {
             // The navigation state is set before the tab click, so it is already in place when tab
             // 2 ("chat", messageFragment) is selected.
-            NavigationState.current().firstNavigation = tab.firstNavigation
-            NavigationState.current().secondNavigation = tab.secondNavigation
+            NavigationConfig.current().firstNavigation = tab.firstNavigation
+            NavigationConfig.current().secondNavigation = tab.secondNavigation
             binding.mainTabView.setTabClick(2)
         } else if (tab is MakeFriendTab) {
             //默认娱乐交友

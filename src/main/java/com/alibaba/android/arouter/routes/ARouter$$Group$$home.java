@@ -1,0 +1,17 @@
+package com.alibaba.android.arouter.routes;
+
+import com.alibaba.android.arouter.facade.enums.RouteType;
+import com.alibaba.android.arouter.facade.model.RouteMeta;
+import com.alibaba.android.arouter.facade.template.IRouteGroup;
+
+import java.util.Map;
+
+/**
+ * Route table of group "home": what arouter-compiler generates from the @Route annotations.
+ */
+public class ARouter$$Group$$home implements IRouteGroup {
+    @Override
+    public void loadInto(Map<String, RouteMeta> atlas) {
+        atlas.put("/home/main", RouteMeta.build(RouteType.ACTIVITY, com.sybeto.mili.ui.activity.MainActivity.class, "/home/main", "home", null, -1, -2147483648));
+    }
+}
