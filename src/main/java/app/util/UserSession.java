@@ -98,8 +98,9 @@ public class UserSession {
 
     public void setToken(String token) {
         // Stores the token with a "Bearer " prefix, so "abc" becomes "Bearer abc". Null or empty
-        // stores "". The field updates only through getToken.
+        // stores "".
         SharedPrefsHelper.putString2(Utils.getApp(),SPKey.TOKEN.getKey(), TextUtils.isEmpty(token) ? "" : ("Bearer " + token));
+        this.token = getToken();
     }
 
 }

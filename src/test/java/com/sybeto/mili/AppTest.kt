@@ -20,6 +20,10 @@ abstract class AppTest {
 
     @Before
     fun pointAppAtServer() {
+        // caches the app keeps in statics, which outlive each test's Application under Robolectric
+        com.sybeto.library_base.utils.SharedPrefsHelper.prefs = null
+        app.util.UserSession.instance = null
+        app.util.DictionaryCache.dictionary = null
         System.setProperty("mili.baseUrl", server.baseUrl())
         NetworkConfig.setEnvironment(MyApplication.ENVIRONMENT)
     }
