@@ -131,6 +131,9 @@ public class MiliServer {
                 String c = Req.parseQuery(ex.getRequestURI().getRawQuery()).get("c");
                 if (c != null && c.matches("[0-9a-fA-F]{6}")) rgb = Integer.parseInt(c, 16);
                 send(ex, 200, "image/png", Util.png(240, 240, rgb));
+            } else if (path.startsWith("/mili/")) {
+                // the OSS SDK drops the endpoint's path and, for an IP host, puts the bucket first (path-style)
+                serveFile(ex, method, "/oss" + path, body);
             } else if (path.startsWith("/files/") || path.startsWith("/oss/")) {
                 serveFile(ex, method, path, body);
             } else {
@@ -158,7 +161,7 @@ public class MiliServer {
                 f.name = path.substring(path.lastIndexOf('/') + 1);
                 f.contentType = ex.getRequestHeaders().getFirst("Content-Type");
                 f.bytes = body;
-                f.violation = path.toLowerCase().contains("violation");
+                f.violation = path.toLowerCase().contains("violation") || new String(body, StandardCharsets.ISO_8859_1).contains("violation");
                 state.files.put(path, f);
                 ex.getResponseHeaders().add("ETag", "\"" + Util.md5Hex(new String(body, StandardCharsets.ISO_8859_1)).toUpperCase() + "\"");
                 send(ex, 200, "text/plain", new byte[0]);

@@ -383,6 +383,7 @@ public class State {
         if (q >= 0) p = p.substring(0, q);
         int i = p.indexOf("/files/");
         if (i < 0) i = p.indexOf("/oss/");
+        if (i < 0 && p.indexOf("/mili/") >= 0) return files.get("/oss" + p.substring(p.indexOf("/mili/"))); // path-style OSS URL
         return i < 0 ? null : files.get(p.substring(i));
     }
 

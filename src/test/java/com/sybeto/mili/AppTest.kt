@@ -15,11 +15,18 @@ import server.MiliServer
 abstract class AppTest {
 
     companion object {
-        val server: MiliServer by lazy { MiliServer().also { it.start(0) } }
+        /** The backend of the running test class: each class starts with the seeded state. */
+        lateinit var server: MiliServer
+        private var serverOf: Class<*>? = null
     }
 
     @Before
     fun pointAppAtServer() {
+        if (serverOf != javaClass) {
+            if (serverOf != null) server.stop()
+            server = MiliServer().also { it.start(0) }
+            serverOf = javaClass
+        }
         // caches the app keeps in statics, which outlive each test's Application under Robolectric
         com.sybeto.library_base.utils.SharedPrefsHelper.prefs = null
         app.util.UserSession.instance = null

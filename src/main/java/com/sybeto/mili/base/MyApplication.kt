@@ -11,12 +11,14 @@ import com.blankj.utilcode.util.Utils
 import com.vanniktech.emoji.EmojiManager
 import com.vanniktech.emoji.google.GoogleEmojiProvider
 import com.sybeto.library_base.BaseApplication
+import com.sybeto.library_base.utils.SharedPrefsHelper
 import com.sybeto.library_common.ComModuleInit
 import com.sybeto.module_dynamic.DynamicModuleInit
 import com.sybeto.module_friend.FriendModuleInit
 import com.sybeto.module_login.LoginModuleInit
 import com.sybeto.module_user.MineModuleInit
 import com.sybeto.library_network.repository.NetworkConfig
+import com.sybeto.library_network.utils.SPKey
 
 /**
  * 应用入口：选择服务环境、初始化路由、注册页面跟踪并执行各模块的初始化回调
@@ -37,6 +39,8 @@ class MyApplication : BaseApplication() {
         registerActivityLifecycleCallbacks(ActivityTracker())
         // 各模块的初始化回调
         listOf(ComModuleInit(), LoginModuleInit(), FriendModuleInit(), DynamicModuleInit(), MineModuleInit()).forEach { it.onResult(this) }
+        // 已同意隐私协议的用户，启动时即初始化设备信息
+        if (SharedPrefsHelper.getBoolean(this, SPKey.AUTHORIZATION.key, false)) initDeviceInfo()
     }
 
     /**

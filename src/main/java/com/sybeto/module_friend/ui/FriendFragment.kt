@@ -104,8 +104,8 @@ open class FriendFragment : LazyResumeFragment<FriendFrgBinding>() {
     open fun showMorePopup() {
         moreDialog.showSelectPopup(listener = object : SimpleCallback() {
             override fun onDismiss(popupView: BasePopupView) {
-                // Clears the stored userId whenever the menu closes.
-                viewModel.setKeyword(null)
+                // Clears the stored userId whenever the menu closes, unless it closed to open the confirm dialog.
+                if (!confirmDialog.isShow) viewModel.setKeyword(null)
             }
         })
     }

@@ -84,7 +84,7 @@ open class RecommendFragment : LazyLoadFragment<FriendRecommendFrgBinding>() {
 
     private fun handleListState(state: UpdateUiState<MakeFriendEntity>) {
         // When state.data is null, size, current and records are passed on as null.
-        binding.refreshLayout.applyRefreshState(state, (state.data as MakeFriendEntity?)?.size)
+        binding.refreshLayout.applyRefreshState(state, (state.data as MakeFriendEntity?)?.records?.size)
         adapter.applyListData((state.data as MakeFriendEntity?)?.current, (state.data as MakeFriendEntity?)?.records)
     }
 

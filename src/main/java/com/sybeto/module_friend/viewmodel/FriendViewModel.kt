@@ -207,12 +207,12 @@ class FriendViewModel : BaseViewModel() {
         val params = mutableMapOf<String, Any>()
         params["initiatorId"] = UserSession.getInstance().userId2
         params["targetId"] = userID
-        showDialogProcess(friendRepository.sendAccostMsg(params)).doResultSuccess {
+        showDialogProcess(friendRepository.sendAccostMsg(params)).doResultSuccess<Any?> {
             // The target id is posted with the success state so the observer can tell which user
             // was greeted.
             accostResultLiveData.value = UpdateUiState(true, userID)
         }.doResultFail { code, msg ->
-            accostResultLiveData.value = UpdateUiState(false, null, code, msg)
+            accostResultLiveData.value = UpdateUiState(false, userID, code, msg)
         }.launchIn(viewModelScope)
     }
 }

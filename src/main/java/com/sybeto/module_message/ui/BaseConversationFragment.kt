@@ -203,7 +203,7 @@ abstract class BaseConversationFragment<V : ViewDataBinding> : LazyResumeFragmen
     }
 
     fun insertConversations(list: List<ConversationBean>) {
-        for (bean in list) {
+        for (bean in list.asReversed()) {
             if (adapter.data.size == 0)
                 adapter.addData(bean)
             else {

@@ -38,7 +38,7 @@ class FeedBackActivity : BaseViewBindingActivity<ActivityFeedBackBinding>() {
     private fun initData() {
         // The feedback tab is shown on open; tab backgrounds and text colours stay as the layout
         // defines them until a tab is clicked.
-        supportFragmentManager.beginTransaction().add(R.id.flFragment, feedbackFragment).commit()
+        supportFragmentManager.beginTransaction().add(R.id.fl_container, feedbackFragment).commit()
     }
 
     private fun observeFeedBackEvent() {
@@ -65,7 +65,7 @@ class FeedBackActivity : BaseViewBindingActivity<ActivityFeedBackBinding>() {
      * Each tab method restyles both tabs so that exactly one of them looks selected.
      */
     private fun selectFeedbackTab() {
-        supportFragmentManager.beginTransaction().replace(R.id.flFragment, feedbackFragment).commit()
+        supportFragmentManager.beginTransaction().replace(R.id.fl_container, feedbackFragment).commit()
         AppUtils.setViewBackground(this, R.drawable.item_feed_back_bg, binding.tvFeedback)
         AppUtils.setViewBackground(this, R.drawable.item_feed_back_my_bg_normal, binding.tvMyFeedback)
         binding.tvFeedback.setTextColor(resources.getColor(ColorDrawableIds.selectedTabText))
@@ -73,7 +73,7 @@ class FeedBackActivity : BaseViewBindingActivity<ActivityFeedBackBinding>() {
     }
 
     private fun selectMyFeedbackTab() {
-        supportFragmentManager.beginTransaction().replace(R.id.flFragment, myFeedbackFragment).commit()
+        supportFragmentManager.beginTransaction().replace(R.id.fl_container, myFeedbackFragment).commit()
         AppUtils.setViewBackground(this, R.drawable.item_feed_back_bg_normal, binding.tvFeedback)
         AppUtils.setViewBackground(this, R.drawable.item_feed_back_my_bg, binding.tvMyFeedback)
         binding.tvFeedback.setTextColor(resources.getColor(ColorDrawableIds.normalTabText))

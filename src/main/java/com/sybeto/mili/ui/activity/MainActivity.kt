@@ -97,6 +97,7 @@ open class MainActivity : BaseViewBindingActivity<ActivityMainBinding>(), ItemSe
         }
         binding.mainTabView.setOnHomeTabClickListener(this)
         binding.mainTabView.setTabClick(0)
+        com.sybeto.module_message.viewmodel.StoreViewModel().loadCustomPriceList()
         imaRouteService.getImUserSign {
             imaRouteService.setUnreadListener { unreadCount ->
                 binding.mainTabView.setUnreadCount(unreadCount)

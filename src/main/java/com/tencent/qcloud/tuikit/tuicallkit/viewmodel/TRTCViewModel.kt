@@ -119,6 +119,7 @@ class TRTCViewModel : BaseViewModel() {
         successAction: () -> Unit,
     ) {
         //当前用户选择的价格
+        _currentPrice = null
         for (price in PriceCache.getInstance().prices) {
             if (price.storeImType == storeImType) {
                 _currentPrice = price
@@ -178,6 +179,7 @@ class TRTCViewModel : BaseViewModel() {
             // carries the result, and a failure carries the code and msg.
             if (it is Result.Success) {
                 val callResultBean = it.value
+                if (!callResultBean.checkWealth) app.widget.showDialog(com.tencent.qcloud.tuikit.tuicallkit.dialog.RechargeHintDialog(com.blankj.utilcode.util.ActivityUtils.getTopActivity()))
                 //当次续时结果
                 LiveEventBus.get<UpdateUiState<CallResultBean>>("continue_call")
                     .post(
