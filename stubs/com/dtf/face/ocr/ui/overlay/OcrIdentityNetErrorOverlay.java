@@ -1,0 +1,8 @@
+/* Stands in for the face/OCR SDK (com.dtf.face.ocr.ui.overlay, OcrIdentityNetErrorOverlay), which is not served: only its listener type. */
+package com.dtf.face.ocr.ui.overlay;
+
+public class OcrIdentityNetErrorOverlay {
+    public interface c {
+        void a();
+    }
+}
