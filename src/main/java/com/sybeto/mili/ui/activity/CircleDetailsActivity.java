@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.sybeto.library_common.view.DyNestedScrollView;
 import com.sybeto.library_network.data.dynamic.CircleTopicBean;
@@ -20,13 +21,13 @@ import com.sybeto.module_dynamic.ui.UserDynamicFragment;
 import adapter.HeatAdapter;
 import app.base.BaseMvpActivity;
 import contract.CircleDetailsView;
-import display.DisplayUtils;
-import eventbus.EventBusUtils;
+import app.widget.ViewUtilsKt;
+import org.greenrobot.eventbus.EventBus;
 import eventbus.EventMessage;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import presenter.CircleDetailsPresenter;
-import subscribe.EventSubscribe;
+import org.greenrobot.eventbus.Subscribe;
 import transform.BlurTransformation;
 import app.widget.AppUtils;
 
@@ -59,7 +60,7 @@ public class CircleDetailsActivity extends BaseMvpActivity<CircleDetailsPresente
     @Override
     public void initView() {
         // Registered here and unregistered in onDestroy, so events stop when the screen is gone.
-        EventBusUtils.register(this);
+        EventBus.getDefault().register(this);
 
         //处理头像
         String userAvatars = topic.getUserList();
@@ -78,7 +79,7 @@ public class CircleDetailsActivity extends BaseMvpActivity<CircleDetailsPresente
                 .into(binding.mIv);
         Glide.with(this)
                 .load(topic.getTopicCover())
-                .apply(DisplayUtils.roundedCornerOptions(this, 20))
+                .apply(RequestOptions.bitmapTransform(new RoundedCorners(ViewUtilsKt.dp2px(this, 20))))
                 .into(binding.ivAvatar);
         binding.tvName.setText(topic.getTopicName());
         binding.tvDetails.setText(topic.getTopicDetails());
@@ -89,7 +90,7 @@ public class CircleDetailsActivity extends BaseMvpActivity<CircleDetailsPresente
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBusUtils.unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 
     public final void showFragment() {
@@ -168,7 +169,7 @@ public class CircleDetailsActivity extends BaseMvpActivity<CircleDetailsPresente
     }
 
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(EventMessage event) {
         throw new NullPointerException();
     }

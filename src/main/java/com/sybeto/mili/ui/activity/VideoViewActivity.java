@@ -14,7 +14,7 @@ import android.widget.VideoView;
 
 import com.sybeto.mili.R;
 
-import log.LogUtils;
+import com.blankj.utilcode.util.LogUtils;
 import app.widget.IntentUtils;
 
 /**
@@ -60,7 +60,7 @@ public class VideoViewActivity extends Activity {
         videoView.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
             @Override
             public void onPrepared(MediaPlayer mp) {
-                LogUtils.log("MediaPlayer onPrepared：准备 播放路径" + videoPath);
+                LogUtils.d("MediaPlayer onPrepared：准备 播放路径" + videoPath);
                 videoView.start();
                 playerIcon.setVisibility(View.INVISIBLE);
                 finishView.setVisibility(View.INVISIBLE);
@@ -86,7 +86,7 @@ public class VideoViewActivity extends Activity {
         videoView.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
             public void onCompletion(MediaPlayer mp) {
-                LogUtils.log("MediaPlayer onCompletion：播放完成");
+                LogUtils.d("MediaPlayer onCompletion：播放完成");
                 playerIcon.setVisibility(View.VISIBLE);
                 finishView.setVisibility(View.VISIBLE);
             }
@@ -95,7 +95,7 @@ public class VideoViewActivity extends Activity {
         videoView.setOnErrorListener(new MediaPlayer.OnErrorListener() {
             @Override
             public boolean onError(MediaPlayer mp, int what, int extra) {
-                LogUtils.log("MediaPlayer onError：what:" + what + " ;extra" + extra);
+                LogUtils.d("MediaPlayer onError：what:" + what + " ;extra" + extra);
                 // Returning false leaves the error to VideoView's default handling after logging.
                 return false;
             }

@@ -1,0 +1,7 @@
+package eventbus;
+
+/**
+ * EventBus事件
+ */
+public class EventMessage {
+}
