@@ -2,6 +2,7 @@ package com.sybeto.mili.dynamic
 
 import adapter.DynamicListAdapter
 import android.content.Intent
+import android.media.MediaMetadataRetriever
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -13,6 +14,7 @@ import app.dynamic.CommentAdapter
 import app.util.UserSession
 import app.widget.MD5Utils
 import com.hjq.bar.TitleBar
+import com.luck.picture.lib.PictureExternalPreviewActivity
 import com.luck.picture.lib.config.PictureSelectionConfig
 import com.luck.picture.lib.entity.LocalMedia
 import com.sybeto.library_base.Result
@@ -29,6 +31,7 @@ import com.sybeto.module_dynamic.dialog.SharedDialog
 import com.sybeto.module_dynamic.ui.DynamicDetailsActivity
 import com.sybeto.module_dynamic.ui.DynamicListActivity
 import com.sybeto.module_dynamic.ui.DynamicNotificationActivity
+import com.sybeto.module_dynamic.ui.PlayVideoActivity
 import com.sybeto.module_dynamic.ui.SquareFragment
 import com.sybeto.module_dynamic.ui.UserDynamicFragment
 import com.tencent.imsdk.v2.ImServerStub
@@ -45,6 +48,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaMetadataRetriever
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
 import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
@@ -244,6 +250,30 @@ class DynamicTest : AppTest() {
         assertEquals(dialog.entity.voiceUrl, userDynamics(me).first().voiceUrl)
     }
 
+    @Test
+    fun publishAVideo() {
+        val me = login("11")
+        val square = SquareFragment()
+        val activity = host(square)
+        shadowOf(activity.application).grantPermissions(android.Manifest.permission.CAMERA)
+        square.requireView().findViewById<View>(R.id.iv_release_dynamic).performClick()
+        idle()
+        val dialog = popup<ReleaseDynamicDialog>(activity)!!
+        dialog.binding.etContent.setText("看我的视频")
+        dialog.binding.ivAddVideo.performClick()
+        idle()
+        val clip = File(RuntimeEnvironment.getApplication().cacheDir, "clip.mp4").apply { writeBytes(ByteArray(4096) { it.toByte() }) }
+        ShadowMediaMetadataRetriever.addMetadata(clip.path, MediaMetadataRetriever.METADATA_KEY_DURATION, "12800")
+        PictureSelectionConfig.listener.onResult(listOf(LocalMedia().apply { path = clip.path; realPath = path; mimeType = "video/mp4" }))
+        assertEquals("00:12", dialog.binding.tvVideoTime.text.toString())
+        await(15000) { !dialog.entity.videoUrl.isNullOrEmpty() }
+        assertEquals(200, status(dialog.entity.videoUrl!!))
+        dialog.binding.titleBar.rightView.performClick()
+        await { userDynamics(me).firstOrNull()?.publishText == "看我的视频" }
+        assertEquals("VIDEO_AND_TEXT", userDynamics(me).first().dynamicType)
+        assertEquals(dialog.entity.videoUrl, userDynamics(me).first().videoUrl)
+    }
+
     private fun details(dynamicId: String): DynamicDetailsActivity {
         val intent = Intent(RuntimeEnvironment.getApplication(), DynamicDetailsActivity::class.java).putExtra("action_id", dynamicId)
         return Robolectric.buildActivity(DynamicDetailsActivity::class.java, intent).setup().get()
@@ -316,6 +346,43 @@ class DynamicTest : AppTest() {
         assertTrue(comments(activity)[0].isGiveLike)
     }
 
+    @Test
+    fun detailsPlayMyVideoThenDeleteIt() {
+        val me = login("12")
+        val url = server.baseUrl() + "oss/mili/upload/videos/clip.mp4"
+        val d = runBlocking { ok(repo.publish(mapOf("publishText" to "我的视频", "videoUrl" to url)).first()) }
+        val activity = details(d.id)
+        await { activity.findViewById<View>(R.id.rl_video).visibility == View.VISIBLE }
+        activity.findViewById<View>(R.id.iv_video_bg).performClick()
+        val play = shadowOf(activity).nextStartedActivity
+        assertEquals(url, play.getStringExtra("action_video_path"))
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), ShadowMediaPlayer.MediaInfo(5000, 0))
+        val player = Robolectric.buildActivity(PlayVideoActivity::class.java, play).setup().get()
+        await { player.mediaPlayer.isPlaying }
+        activity.findViewById<View>(R.id.iv_more).performClick()
+        idle()
+        activity.findViewById<View>(R.id.tv_delete).performClick()
+        idle()
+        activity.findViewById<View>(R.id.tv_confirm).performClick()
+        await { activity.isFinishing }
+        assertTrue(userDynamics(me).none { it.id == d.id })
+    }
+
+    @Test
+    fun detailsPictureOpensThePreview() {
+        login("03")
+        val d1 = userDynamics("10001").first { it.publishText == "今天的晚霞太美了" }
+        val activity = details(d1.id)
+        val grid = activity.findViewById<RecyclerView>(R.id.rcy_picture)
+        await { grid.adapter?.itemCount == 2 }
+        grid.measure(0, 0); grid.layout(0, 0, 1080, 1000)
+        grid.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        val preview = shadowOf(activity).nextStartedActivity
+        assertEquals(PictureExternalPreviewActivity::class.java.name, preview.component!!.className)
+        assertEquals(1, preview.getIntExtra("position", -1))
+        assertEquals(d1.pictures, preview.getParcelableArrayListExtra<LocalMedia>("previewSelectList")!!.map { it.path })
+    }
+
     private fun dynamicList(userId: String): DynamicListActivity {
         val intent = Intent(RuntimeEnvironment.getApplication(), DynamicListActivity::class.java).putExtra("action_user_id", userId)
         return Robolectric.buildActivity(DynamicListActivity::class.java, intent).setup().get().also { idle() }
@@ -381,5 +448,22 @@ class DynamicTest : AppTest() {
         assertEquals(1, list.adapter!!.itemCount)
         list.measure(0, 0); list.layout(0, 0, 1080, 4000)
         assertTrue(texts(list).contains("晴天"))
+    }
+
+    @Test
+    fun notificationDotShowsUntilTheListIsOpened() {
+        val me = login("13")
+        ImServerStub.reset()
+        V2TIMManager.getInstance().login(me, "sig", null)
+        val square = SquareFragment()
+        val activity = host(square)
+        val dot = square.requireView().findViewById<View>(R.id.sl_unread_count)
+        assertEquals(View.GONE, dot.visibility)
+        val msg = """{"type":"DYNAMIC_LIKE","msgContent":"{}"}"""
+        ImServerStub.deliver("dynamic_message", me, V2TIMManager.getMessageManager().createCustomMessage(msg.toByteArray()))
+        await { dot.visibility == View.VISIBLE }
+        square.requireView().findViewById<View>(R.id.iv_notification).performClick()
+        Robolectric.buildActivity(DynamicNotificationActivity::class.java, shadowOf(activity).nextStartedActivity).setup()
+        await { dot.visibility == View.GONE }
     }
 }
