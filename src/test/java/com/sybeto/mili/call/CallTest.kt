@@ -354,11 +354,11 @@ class CallTest : AppTest() {
         assertEquals(TUICallDefine.MediaType.Video, CallKitStub.current()!!.mediaType)
     }
 
-    // J21: minimised matching polls every 5 s, calls the match and stops itself
+    // J21: minimised matching polls every 5 s, calls the match and stops itself; a new match screen closes it
     @Test
     fun backgroundMatchingPollsAndCallsTheMatch() {
         login("13900000002")
-        friendTab() // the bubble floats over the main screen
+        val main = friendTab() // the bubble floats over the main screen
         val service = Robolectric.buildService(SpeedMatchService::class.java)
         SpeedMatchService.startService(app(), true)
         service.create()
@@ -370,6 +370,11 @@ class CallTest : AppTest() {
             await(10000) { CallKitStub.current() != null }
             assertTrue(CallKitStub.current()!!.speedMatch)
             assertNull(SpeedMatchService.isSpeedAudio) // stopped after the match
+            SpeedMatchService.startService(app(), true)
+            MmkvCache.getInstance().mmkv.putBoolean("KEY_FIRST_OPEN_SPEED_MATCH_VIDEO", true)
+            main.findViewById<View>(R.id.layout_video).performClick()
+            idle()
+            assertNull(SpeedMatchService.isSpeedAudio) // close_speed_match_service stopped it
         } finally {
             service.destroy()
         }

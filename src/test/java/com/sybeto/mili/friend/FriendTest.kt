@@ -20,12 +20,14 @@ import com.sybeto.library_network.data.user.MakeFriendBean
 import com.sybeto.library_network.data.user.UserBean
 import com.sybeto.mili.AppTest
 import com.sybeto.mili.R
+import com.sybeto.mili.base.MyApplication
 import com.sybeto.mili.ui.activity.MainActivity
 import com.sybeto.module_friend.dialog.ClickMorePopupWindow
 import com.sybeto.module_friend.dialog.FriendHomeFilterDialog
 import com.sybeto.module_friend.ui.FanFragment
 import com.sybeto.module_friend.ui.FocusFragment
 import com.sybeto.module_friend.ui.FriendFragment
+import com.sybeto.module_friend.ui.NearbyRecommendFragment
 import com.sybeto.module_friend.ui.RecommendFragment
 import com.sybeto.module_friend.ui.ReportActivity
 import com.sybeto.module_friend.ui.ReportCompletedActivity
@@ -251,16 +253,30 @@ class FriendTest : AppTest() {
     // ---------------------------------------------------------------- J15 nearby users
 
     @Test
-    fun nearbyListIsSortedByDistanceFromTheGivenPosition() {
+    fun nearbyTabListsUsersByDistanceFromTheDevicePosition() {
         login()
-        val vm = FriendViewModel()
-        var list: List<MakeFriendBean>? = null
-        vm.getMakeFriendList().observeForever { list = it.data?.records }
-        // beside 木子 (Shanghai)
-        vm.loadNearbyList(true, "31.2204", "121.4797")
-        await { list != null }
-        assertEquals("10004", list!!.first().id)
-        assertTrue(list!!.map { it.distance ?: 0 }.zipWithNext().all { (a, b) -> a <= b })
+        // terms agreed (J01), location granted, GPS on: the AMap client reads the device's fixes
+        MyApplication.instance.initDeviceInfo()
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.ACCESS_FINE_LOCATION)
+        val lm = app.getSystemService(android.location.LocationManager::class.java)
+        shadowOf(lm).setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true)
+        val activity = main()
+        val tab = activity.findViewById<ViewGroup>(R.id.magic_indicator).touchables.first { texts(it) == listOf("附近") }
+        tab.performClick()
+        val page = activity.friendFragment.childFragmentManager.fragments.first { it is NearbyRecommendFragment } as NearbyRecommendFragment
+        // one GPS fix a second, beside 木子 (Shanghai)
+        await(20000) {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            shadowOf(lm).simulateLocation(android.location.Location("gps").apply {
+                latitude = 31.2204; longitude = 121.4797; accuracy = 10f; time = System.currentTimeMillis()
+                elapsedRealtimeNanos = android.os.SystemClock.elapsedRealtimeNanos()
+            })
+            adapterOf<MakeFriendBean>(page).data.isNotEmpty()
+        }
+        val list = adapterOf<MakeFriendBean>(page).data
+        assertEquals("10004", list.first().id)
+        assertTrue(list.map { it.distance ?: 0 }.zipWithNext().all { (a, b) -> a <= b })
     }
 
     // ---------------------------------------------------------------- J18 today's fate

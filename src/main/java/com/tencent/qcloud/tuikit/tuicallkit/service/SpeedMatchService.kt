@@ -158,7 +158,7 @@ class SpeedMatchService : Service(){
     }
 
     //收到关闭事件后停止服务
-    private val closeObserver = Observer<Unit> {
+    private val closeObserver = Observer<Unit?> {
         stopSpeedMatchService(this@SpeedMatchService)
     }
 
@@ -169,7 +169,7 @@ class SpeedMatchService : Service(){
         // observeForever is not tied to a lifecycle, so onDestroy must remove both observers or
         // they keep firing after the service ends.
         LiveEventBus.get<SpeedMatchUserinfoBean>("home_speed_matched").observeForever(launchObserver)
-        LiveEventBus.get<Unit>("close_speed_match_service").observeForever(closeObserver)
+        LiveEventBus.get<Unit?>("close_speed_match_service").observeForever(closeObserver)
     }
 
     override fun onDestroy() {
@@ -177,7 +177,7 @@ class SpeedMatchService : Service(){
         FloatingX.control().cancel()
         FloatingX.uninstallAll()
         LiveEventBus.get<SpeedMatchUserinfoBean>("home_speed_matched").removeObserver(launchObserver)
-        LiveEventBus.get<Unit>("close_speed_match_service").removeObserver(closeObserver)
+        LiveEventBus.get<Unit?>("close_speed_match_service").removeObserver(closeObserver)
         super.onDestroy()
     }
 
