@@ -31,6 +31,8 @@ abstract class AppTest {
         com.sybeto.library_base.utils.SharedPrefsHelper.prefs = null
         app.util.UserSession.instance = null
         app.util.DictionaryCache.dictionary = null
+        // the picker ignores an open within 800 ms of the last one (a previous test's), keeping that test's listener
+        com.luck.picture.lib.tools.DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0)
         System.setProperty("mili.baseUrl", server.baseUrl())
         NetworkConfig.setEnvironment(MyApplication.ENVIRONMENT)
     }

@@ -78,7 +78,7 @@ class FeedBackFragment : BaseViewBindingFragment<FragmentFeedBackBinding>() {
         // Assumes every adapter item is a FeedBackMediaBean.
         val item = adapter.data[position] as FeedBackMediaBean
         // Only the "add" placeholder item opens the picker
-        if (item.localResID == DrawableIds.ic_add_media) {
+        if (item.localResID == DrawableIds.add_icon) {
             requestCameraPermission(position)
         }
     }

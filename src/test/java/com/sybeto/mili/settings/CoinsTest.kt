@@ -30,6 +30,8 @@ import com.sybeto.module_user.ui.RechargeActivity
 import com.sybeto.module_user.ui.RechargeRecordActivity
 import com.sybeto.module_user.ui.RechargeStatusActivity
 import com.sybeto.module_user.ui.WebViewActivity
+import com.sybeto.mili.wxapi.WXPayEntryActivity
+import com.tencent.mm.opensdk.modelpay.PayResp
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -42,6 +44,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /** Logs a user in through the SMS-code endpoints and keeps the session; returns the user id. */
 fun login(phone: String): String = runBlocking {
@@ -70,6 +73,8 @@ fun nextStarted(): Intent? = shadowOf(MyApplication.instance).nextStartedActivit
 fun alipayAnswers(status: String) =
     PayTask::class.java.getDeclaredField("resultStatus").apply { isAccessible = true }.set(null, status)
 
+// the WeChat SDK's checksum class has no stack map frames, which the JVM (unlike Android) requires: Robolectric's instrumentation adds them
+@Config(instrumentedPackages = ["com.tencent.mm.opensdk"])
 @RunWith(RobolectricTestRunner::class)
 class CoinsTest : AppTest() {
 
@@ -127,6 +132,31 @@ class CoinsTest : AppTest() {
         idle()
         assertNull(nextStarted())
         assertEquals(0.0, coins(), 0.0)
+    }
+
+    /** WeChat's answer to a payment, as it opens the result screen: the SDK's PayResp bundle and the fields handleIntent checks. */
+    private fun wechatAnswers(code: Int) {
+        val extras = android.os.Bundle().also { PayResp().apply { errCode = code }.toBundle(it) }
+        val intent = Intent(MyApplication.instance, WXPayEntryActivity::class.java).putExtras(extras)
+            .putExtra("wx_token_key", "com.tencent.mm.openapi.token").putExtra("_mmessage_sdkVersion", 1)
+            .putExtra("_mmessage_appPackage", "com.tencent.mm")
+            .putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.b.a(null, 1, "com.tencent.mm"))
+        assertTrue(Robolectric.buildActivity(WXPayEntryActivity::class.java, intent).setup().get().isFinishing)
+        idle()
+    }
+
+    @Test
+    fun wechatResultCodesMapToTheStatusScreenAndToasts() {
+        login(freshPhone())
+        recharge()
+        wechatAnswers(-2)
+        assertEquals("支付取消", toastText())
+        wechatAnswers(-1)
+        assertEquals("支付失败", toastText())
+        assertNull(nextStarted())
+        wechatAnswers(0)
+        assertEquals(RechargeStatusActivity::class.java.name, nextStarted()!!.component?.className)
+        assertEquals("支付成功", toastText())
     }
 
     @Test

@@ -3,7 +3,10 @@ package com.sybeto.mili.settings
 import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import app.user.adapter.FeedBackMediaAdapter
 import app.util.UserSession
+import com.luck.picture.lib.config.PictureSelectionConfig
+import com.luck.picture.lib.entity.LocalMedia
 import com.sybeto.library_base.Result
 import com.sybeto.library_network.repository.DynamicRepository
 import com.sybeto.library_network.repository.UserRepository
@@ -37,6 +40,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest : AppTest() {
@@ -60,6 +65,25 @@ class SettingsTest : AppTest() {
         assertEquals(FeedBackStateActivity::class.java.name, started!!.component?.className)
         val list = runBlocking { (UserRepository().getFeedbackList(1, 10).first() as Result.Success).value }
         assertEquals("速配页面偶尔卡住", list.records[0].content)
+    }
+
+    @Test
+    fun feedbackIsSentWithItsPictures() {
+        login(freshPhone())
+        val fragment = feedback()
+        shadowOf(MyApplication.instance).grantPermissions(android.Manifest.permission.CAMERA)
+        val list = fragment.binding.rvPictures
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 2000)
+        list.getChildAt(0).performClick()
+        val files = listOf("f1.png", "f2.png").map { File(MyApplication.instance.cacheDir, it).apply { writeBytes(ByteArray(64) { 1 }) }.path }
+        PictureSelectionConfig.listener.onResult(files.map { LocalMedia().apply { path = it; realPath = it; mimeType = "image/png" } })
+        await { (list.adapter as FeedBackMediaAdapter).getLocalMediaList().count { it.fileState == 1 } == 2 }
+        fragment.binding.etFeedback.setText("截图里的按钮点不动")
+        fragment.binding.tvSubmit.performClick()
+        await { nextStarted() != null }
+        val sent = runBlocking { (UserRepository().getFeedbackList(1, 10).first() as Result.Success).value }.records[0]
+        assertEquals(2, sent.pic.split(",").count { it.endsWith(".jpeg") })
     }
 
     @Test

@@ -101,6 +101,14 @@ class ProfileTest : AppTest() {
     }
 
     @Test
+    fun avatarIsPickedUploadedAndSaved() {
+        val a = profile()
+        a.binding.sdlAvatar.performClick()
+        pick(file("face.png"))
+        await { me().get("avatar").asString.endsWith("/face.png") }
+    }
+
+    @Test
     fun nicknameIsSavedWithinItsLengthRule() {
         val a = profile()
         val nick = open(a, a.binding.upNickname, NickNameActivity::class.java)
