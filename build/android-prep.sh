@@ -85,6 +85,10 @@ done
 
 rm -rf "$classes/META-INF/versions" "$classes/module-info.class"
 [ "$mode" = main ] || exit 0
+# arouter-api 1.5.2 hands a fragment route's arguments to support-library fragments only; as the Gradle
+# build's Jetifier does, point that test at androidx's Fragment (one class-name constant of _ARouter)
+perl -0777 -pi -e 's#\x00\x1fandroid/support/v4/app/Fragment#\x00\x1eandroidx/fragment/app/Fragment#' \
+  "$classes/com/alibaba/android/arouter/launcher/_ARouter.class"
 
 gen="$T/generated-sources/r"
 rm -rf "$gen"; mkdir -p "$gen"

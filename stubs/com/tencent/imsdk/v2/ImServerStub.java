@@ -153,8 +153,9 @@ public final class ImServerStub {
         }
 
         void newMessage(final V2TIMMessage msg) {
+            final List<V2TIMAdvancedMsgListener> present = new ArrayList<>(msgListeners); // those there when it arrives
             calls.add(() -> {
-                for (V2TIMAdvancedMsgListener l : msgListeners) {
+                for (V2TIMAdvancedMsgListener l : present) {
                     l.onRecvNewMessage(msg);
                 }
             });

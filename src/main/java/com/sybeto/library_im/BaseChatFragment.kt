@@ -150,7 +150,7 @@ abstract class BaseChatFragment<V : ViewDataBinding> : BaseViewBindingFragment<V
         recyclerView.adapter = mChatAdapter
 
         LiveEventBus.get<String>("message_AGAIN_load").observe(this@BaseChatFragment) {
-            chatViewModel.loadPagedMessages(lastMessage = null)
+            if (mChatAdapter.data.isEmpty()) chatViewModel.loadPagedMessages(lastMessage = null)
         }
         getLoadingFlag().observe(this@BaseChatFragment) {
             // The header row serves as the loading indicator while history loads.

@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import app.util.UserSession
+import app.widget.AudioPlayer
 import app.widget.MD5Utils
 import com.alibaba.android.arouter.launcher.ARouter
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -33,6 +34,7 @@ import com.sybeto.module_message.ui.GiftViewPagerFragment
 import com.sybeto.module_message.ui.MessageFragment
 import com.sybeto.module_message.ui.chat.ChatC2CActivity
 import com.sybeto.module_message.ui.chat.ChatC2CFragment
+import com.sybeto.module_message.ui.chat.ImageDetailsActivity
 import com.sybeto.module_message.ui.chat.component.InputActionListener
 import com.sybeto.module_message.ui.chat.component.InputLayout
 import com.sybeto.module_message.ui.chat.face.GiftFragment
@@ -56,6 +58,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
 
 /** Messages tab, one-to-one chat and gifts (jobs J38-J52, J56) over the IM stand-in and the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -117,10 +121,13 @@ class MessageTest : AppTest() {
         return activity to fragment
     }
 
+    private fun <T : View> laidOut(view: T, height: Int = 2000) = view.apply {
+        measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1000, height)
+    }
+
     private fun longPress(fragment: ConversationListFragment, peer: String) {
-        val rv = fragment.binding.rvContent
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
-        rv.layout(0, 0, 1000, 2000)
+        val rv = laidOut(fragment.binding.rvContent)
         val pos = fragment.adapter.data.indexOfFirst { it.userID == peer }
         rv.findViewHolderForAdapterPosition(pos)!!.itemView.performLongClick()
         idle()
@@ -270,9 +277,13 @@ class MessageTest : AppTest() {
         val start = System.currentTimeMillis() / 1000 - 100
         for (i in 1..25) ImServerStub.deliver("10002", me, text("消息$i"), start + i)
         val (_, fragment) = openChat("10002")
-        // 25 messages take two pages of 20; once history is exhausted the peer's introduction heads the list
-        await { fragment.adapter.data.map { it.message.textElem?.text }.toSet() == (1..25).map { "消息$it" }.toSet() }
-        assertEquals("消息25", fragment.adapter.data.last().message.textElem?.text)
+        // 25 messages take two pages of 20: the older one loads when the list is scrolled to its top
+        await { fragment.adapter.data.size == 20 }
+        laidOut(fragment.binding.rvContent, 300).scrollToPosition(0)
+        laidOut(fragment.binding.rvContent, 300)
+        fragment.onScrollIdle()
+        await { fragment.adapter.data.map { it.message.textElem?.text } == (1..25).map { "消息$it" } }
+        // once history is exhausted the peer's introduction heads the list
         await { fragment.adapter.hasHeaderLayout() }
         assertEquals(0L, totalUnread())
     }
@@ -376,6 +387,45 @@ class MessageTest : AppTest() {
         await { fragment.adapter.data.isEmpty() }
     }
 
+    @Test
+    fun pictureVoiceAndVideoOpenFromTheChat() {
+        login(3)
+        val mm = V2TIMManager.getMessageManager()
+        fun file(ext: String) = java.io.File.createTempFile("msg", ext).apply { writeBytes(ByteArray(100)) }.absolutePath
+        ImServerStub.deliver("10002", me, mm.createImageMessage(file(".jpg")))
+        ImServerStub.deliver("10002", me, mm.createSoundMessage(file(".m4a"), 2))
+        ImServerStub.deliver("10002", me, mm.createVideoMessage(file(".mp4"), "mp4", 5, ""))
+        val (activity, fragment) = openChat("10002")
+        await { fragment.adapter.data.size == 3 }
+        fun row(i: Int) = laidOut(fragment.binding.rvContent).findViewHolderForAdapterPosition(i + 1)!!.itemView
+        row(0).findViewById<View>(R.id.iv_image).performClick()
+        val viewer = shadowOf(activity).nextStartedActivity
+        assertEquals(ImageDetailsActivity::class.java.name, viewer.component?.className)
+        assertTrue(viewer.getStringExtra("url")!!.startsWith("file://"))
+        val picture = Robolectric.buildActivity(ImageDetailsActivity::class.java, viewer).setup().get()
+        picture.findViewById<View>(R.id.iv_picture).performClick()
+        assertTrue(picture.isFinishing)
+        val sound = fragment.adapter.data[1]
+        await { sound.audioPath.isNotEmpty() }
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(sound.audioPath), ShadowMediaPlayer.MediaInfo(2000, 0))
+        row(1).findViewById<View>(R.id.content_layout).performClick()
+        await { AudioPlayer.getInstance().isPlaying() }
+        // the video shows its picture from the stored copy
+        assertTrue(row(2).findViewById<View>(R.id.iv_picture).hasOnClickListeners())
+    }
+
+    @Test
+    fun imReloginDoesNotRepeatTheShownHistory() {
+        login(3)
+        for (i in 1..25) ImServerStub.deliver("10002", me, text("消息$i"))
+        val (_, fragment) = openChat("10002")
+        await { fragment.adapter.data.size >= 20 }
+        val shown = fragment.adapter.data.size
+        (ARouter.getInstance().build("/IM/aRoute").navigation() as IMARouteService).getImUserSign { }
+        Thread.sleep(300); idle()
+        assertEquals(shown, fragment.adapter.data.size)
+    }
+
     // ---- J52 gifts, J56 group chat
 
     private fun giftPopup(peer: String): Triple<ChatC2CActivity, GiftViewPagerFragment, GiftFragment> {
@@ -430,6 +480,6 @@ class MessageTest : AppTest() {
         val intent = shadowOf(from).nextStartedActivity
         val activity = Robolectric.buildActivity(ChatGroupActivity::class.java, intent).setup().get()
         idle()
-        assertTrue(activity.supportFragmentManager.findFragmentById(R.id.container) is GroupRoomFragment)
+        assertEquals("g42", (activity.supportFragmentManager.findFragmentById(R.id.container) as GroupRoomFragment).groupId)
     }
 }
