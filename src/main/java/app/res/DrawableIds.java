@@ -25,7 +25,6 @@ public final class DrawableIds {
     public static final int icUpgradeGift = R.drawable.ic_upgrade_gift;
     public static final int icUpgradeLike = R.drawable.ic_upgrade_like;
     public static final int icUpgradePrivateChat = R.drawable.ic_upgrade_private_chat;
-    public static final int ic_add_media = R.drawable.ic_add_media;
     public static final int ic_certified = R.drawable.ic_certified;
     public static final int ic_uncertified = R.drawable.ic_uncertified;
     public static final int pointIcon = R.drawable.point_icon;
