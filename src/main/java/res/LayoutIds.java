@@ -13,7 +13,7 @@ public final class LayoutIds {
     public static final int ACTIVITY_UPDATE_INFO = R.layout.activity_update_info;
     public static final int ITEM_MY_FEED_BACK = R.layout.item_my_feed_back;
     public static final int UPDATE_AVATAR_DIALOG = R.layout.update_avatar_dialog;
-    public static final int activityChatGroup = R.layout.activity_chat_group;
+    public static final int activityChatGroup = R.layout.msg_activity_chat_group;
     public static final int activity_attention = R.layout.activity_attention;
     public static final int activity_authentication_center = R.layout.activity_authentication_center;
     public static final int activity_authentication_tips = R.layout.activity_authentication_tips;
@@ -29,7 +29,7 @@ public final class LayoutIds {
     public static final int dialog_shared = R.layout.dialog_shared;
     public static final int faceItem = R.layout.face_item;
     public static final int fragmentFace = R.layout.fragment_face;
-    public static final int fragmentGift = R.layout.fragment_gift;
+    public static final int fragmentGift = R.layout.frg_gift;
     public static final int friendReport = R.layout.friend_report;
     public static final int friendReportCompleted = R.layout.friend_report_completed;
     public static final int friend_act_today_fate = R.layout.friend_act_today_fate;

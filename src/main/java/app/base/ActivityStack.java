@@ -2,6 +2,8 @@ package app.base;
 
 import android.app.Activity;
 
+import com.blankj.utilcode.util.ActivityUtils;
+
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -25,7 +27,7 @@ public class ActivityStack {
     }
 
     /**
-     * 按类名查找仍存活的页面，找不到返回null
+     * 按类名查找仍存活的页面（未经BaseActivity登记的页面从utilcode的页面列表中找），找不到返回null
      */
     public static synchronized Activity findActivity(String simpleName) {
         Activity found = null;
@@ -36,6 +38,11 @@ public class ActivityStack {
                 it.remove();
             } else if (activity.getClass().getSimpleName().equals(simpleName)) {
                 found = activity;
+            }
+        }
+        if (found == null) {
+            for (Activity activity : ActivityUtils.getActivityList()) {
+                if (activity.getClass().getSimpleName().equals(simpleName)) return activity;
             }
         }
         return found;

@@ -9,5 +9,5 @@ import com.alibaba.android.arouter.facade.template.IProvider
 interface CallARouteService : IProvider {
   fun callVideo(userId: String, needProntTips: Boolean = false, onCallReleaseCallback: () -> Unit = {})
   fun callAudio(userId: String, needProntTips: Boolean = false, onCallReleaseCallback: () -> Unit = {})
-  fun inviteCall(storeImType: String, receiveUserId: String)
+  fun inviteCall(userId: String, callId: String)
 }

@@ -599,7 +599,7 @@ public class ReleaseDynamicDialog extends FullScreenPopupView {
                                     .openGallery(!TextUtils.isEmpty(mediaType) && mediaType != "audios" ?
                                             mediaType.equals("videos") ?
                                             PictureMimeType.ofVideo() : PictureMimeType.ofImage() : PictureMimeType.ofAll())
-                                    .isCamera(true)
+                                    .isPreviewImage(true)
                                     .compressQuality(100)
                                     .minimumCompressSize(50)
                                     .imageEngine(PickerImageEngine.get())

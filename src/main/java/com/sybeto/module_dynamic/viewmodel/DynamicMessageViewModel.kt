@@ -12,7 +12,6 @@ import com.sybeto.library_network.data.dynamic.DynamicNotificationBean
 import com.sybeto.library_network.data.dynamic.MsgDynamicBean
 import com.sybeto.library_network.remote.UpdateUiState
 import app.util.GsonUtils
-import app.util.UserSession
 import com.alibaba.android.arouter.launcher.ARouter
 
 class DynamicMessageViewModel : BaseViewModel() {
@@ -74,13 +73,13 @@ class DynamicMessageViewModel : BaseViewModel() {
                 }
 
                 override fun onError(code: Int, desc: String) {
-                    // An expired key triggers a profile reload instead of a toast. Both branches
+                    // An expired key fetches a new IM signature instead of a toast. Both branches
                     // still post a failure state.
                     if (desc == "key is expired.") {
                         val aRouteService = ARouter.getInstance()
                             .build("/IM/aRoute")
                             .navigation() as IMARouteService
-                        aRouteService.loadUserProfile(UserSession.getInstance().userId2 ?: "") {}
+                        aRouteService.getImUserSign()
                     }else{
                         ToastUtils.showShort(desc)
                     }

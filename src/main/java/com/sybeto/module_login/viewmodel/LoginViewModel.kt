@@ -123,7 +123,6 @@ class LoginViewModel : BaseViewModel() {
                 }
 
                 is Result.Failure -> {
-                    ToastUtils.showShort(it.msg ?: "")
                     LogUtil.debug("getBackpackList code:${it.code},msg:${it.msg ?: ""}", "ssss")
                 }
 

@@ -94,7 +94,7 @@ class LoginTest : AppTest() {
     }
 
     @Test
-    fun wrongCodeIsShownAndKeepsTheScreen() {
+    fun wrongCodeKeepsTheScreen() {
         val phone = newPhone()
         val screen = loginScreen()
         screen.binding.editPhone.setText(phone)
@@ -102,7 +102,7 @@ class LoginTest : AppTest() {
         await { server.lastCode(phone) != null }
         screen.binding.editVerCode.setText(if (server.lastCode(phone) == "000000") "111111" else "000000")
         screen.binding.btnCodeLogin.performClick()
-        await { toastText() == "验证码错误" }
+        await { screen.getViewModelBy().isDialogProcess.value == "http_fail" }
         assertNull(started())
     }
 

@@ -8,7 +8,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.sybeto.library_base.BaseViewBindingActivity
 import com.sybeto.library_base.BaseViewModel
 import com.sybeto.module_message.databinding.MsgActivityChatGroupBinding
-import resources.LayoutIds
+import res.LayoutIds
 import res.ViewIds
 import com.alibaba.android.arouter.launcher.ARouter
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -34,7 +34,7 @@ class ChatGroupActivity : BaseViewBindingActivity<MsgActivityChatGroupBinding>()
 
     }
 
-    override fun getLayoutId(): Int = LayoutIds.msg_activity_chat_group
+    override fun getLayoutId(): Int = LayoutIds.activityChatGroup
 
     override fun getViewModelBy(): BaseViewModel? = null
 

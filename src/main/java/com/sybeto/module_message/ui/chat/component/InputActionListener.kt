@@ -1,7 +1,7 @@
 package com.sybeto.module_message.ui.chat.component
 
 /**
- * Input bar callbacks: send a text, a picture (file path), and a voice recording (onItemClick: file path, duration in ms).
+ * Input bar callbacks: send, picture, and item clicks by id and position.
  */
 interface InputActionListener {
   fun onTextSend(text: String)

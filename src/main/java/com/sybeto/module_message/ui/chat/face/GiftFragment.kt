@@ -6,7 +6,7 @@ import com.sybeto.library_base.BaseViewBindingFragment
 import com.sybeto.library_base.BaseViewModel
 import com.sybeto.library_network.data.shop.GiftBean
 import com.sybeto.module_message.databinding.FrgGiftBinding
-import resources.LayoutIds
+import res.LayoutIds
 import app.message.adapter.GiftAdapter
 import com.jeremyliao.liveeventbus.LiveEventBus
 
@@ -35,7 +35,7 @@ class GiftFragment : BaseViewBindingFragment<FrgGiftBinding>() {
 
     }
 
-    override fun getLayoutId(): Int = LayoutIds.frg_gift
+    override fun getLayoutId(): Int = LayoutIds.fragmentGift
 
     override fun getViewModelBy(): BaseViewModel? = null
 

@@ -55,7 +55,7 @@ class SpeedMatchService : Service(){
 
     private fun showFloat() {
         // Without that activity no float is shown, but matching still starts.
-        val hostActivity = com.blankj.utilcode.util.ActivityUtils.getActivityList().firstOrNull { it.javaClass.simpleName == "MainActivity" } ?: return
+        val hostActivity = ActivityStack.findActivity("MainActivity") ?: return
         val binding = TuicallingSpeedmatchFloatLayoutBinding.inflate(LayoutInflater.from(hostActivity))
         binding.slMatch.setSpecialCorner(100, 0, 100, 0)
         binding.pagMatch.setRepeatCount(0)

@@ -19,8 +19,8 @@ import java.util.TimerTask
 class VideoSpeedMatchingActivity : BaseViewBindingActivity<TuicallingActVideoSpeedMatchingBinding>() {
 
     private var matchTimer: Timer? = null
-    private val viewModel: TRTCViewModel by viewModels()
-    override fun getViewModelBy(): TRTCViewModel = viewModel
+    @get:JvmName("viewModelByLazy") private val viewModelBy: TRTCViewModel by viewModels()
+    override fun getViewModelBy(): TRTCViewModel = viewModelBy
 
     /**
      * Created on first use. Its callback stops the pending lookup and the background animation.
@@ -36,7 +36,7 @@ class VideoSpeedMatchingActivity : BaseViewBindingActivity<TuicallingActVideoSpe
         matchTimer = Timer().apply {
             schedule(object : TimerTask() {
                 override fun run() {
-                    viewModel.getSpeedMatcher("SPEED_VIDEO")
+                    viewModelBy.getSpeedMatcher("SPEED_VIDEO")
                 }
             }, 3000)
         }
@@ -65,7 +65,7 @@ class VideoSpeedMatchingActivity : BaseViewBindingActivity<TuicallingActVideoSpe
         }
         // A video call starts only when both the result and its userId are non-null. The activity
         // finishes in the call's callback.
-        viewModel.speedMatchedUserInfo.observe(this) {
+        viewModelBy.speedMatchedUserInfo.observe(this) {
             it?.let {
                 it.userId?.let {
                     val service =
