@@ -196,7 +196,7 @@ final class AccountRoutes {
             groups.computeIfAbsent(Util.fmt(e.time, "yyyy年MM月"), k -> new ArrayList<>()).add(Util.map(
                     "balanceAfter", e.balanceAfter, "changeDesc", e.desc, "changeType", e.amount >= 0 ? "INCOME" : "EXPENDITURE",
                     "createDate", Util.fmt(e.time, "MM-dd"), "createTime", Util.fmt(e.time, "yyyy-MM-dd HH:mm:ss"),
-                    "pointNum", coin ? 0.0 : e.amount, "coinNum", coin ? e.amount : 0.0, "bizType", e.type));
+                    "pointNum", coin ? 0.0 : Math.abs(e.amount), "coinNum", coin ? Math.abs(e.amount) : 0.0, "bizType", e.type)); // changeType gives the sign
         }
         List<Object> out = new ArrayList<>();
         for (Map.Entry<String, List<Object>> g : groups.entrySet()) out.add(Util.map("record", g.getValue(), "time", g.getKey()));

@@ -83,6 +83,7 @@ final class AuthRoutes {
                 u.lng = lng;
                 u.livingCity = State.cityOf(lat, lng);
             }
+            Bridge.profile(st, u);
             return loginBean(u, q.token);
         });
 

@@ -88,6 +88,13 @@ final class DynamicRoutes {
             String key = likeKey(st, me, q);
             if (!st.likes.add(key)) throw ApiError.fail("已经点过赞了");
             st.likeTimes.put(key, System.currentTimeMillis());
+            if (DYNAMIC_LIKE.equals(q.q("giveLikeType"))) {
+                State.Dynamic d = st.dynamics.get(q.q("giveLikeId"));
+                notify(st, me, d.userId, "DYNAMIC_IN_LIKE", d, "");
+            } else {
+                State.Comment c = st.comments.get(q.q("giveLikeId"));
+                notify(st, me, c.userId, "COMMENTS_IN_LIKE", st.dynamics.get(c.dynamicId), c.content);
+            }
             return null;
         });
         r.add("GET", "app/dynamic/cancelGiveLike", q -> {
@@ -111,6 +118,7 @@ final class DynamicRoutes {
                 if (parent == null || parent.deleted || !parent.dynamicId.equals(d.id)) throw ApiError.fail("评论不存在或已删除");
             }
             State.Comment c = st.comment(d.id, me.id, content, parent);
+            notify(st, me, parent == null ? d.userId : parent.userId, parent == null ? "COMMENTS" : "REPLY", d, content);
             return Views.comment(st, me, c);
         });
 
@@ -193,6 +201,15 @@ final class DynamicRoutes {
         for (State.Comment c : st.comments.values()) if (!c.deleted && c.dynamicId.equals(dynamicId) && c.pid.isEmpty()) out.add(c);
         out.sort(Comparator.comparingLong(c -> -c.createTime));
         return out;
+    }
+
+    /** Tells the owner of a liked or commented dynamic or comment, as the IM account "dynamic_message" (DynamicNotificationBean). */
+    static void notify(State st, State.User actor, String ownerId, String type, State.Dynamic d, String content) {
+        if (ownerId.equals(actor.id)) return;
+        Bridge.send(st, "dynamic_message", ownerId, type, Util.map("avatar", actor.avatar, "createTime",
+                Util.fmt(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss"), "dynamicId", d.id, "msgContent", content,
+                "nickname", actor.nickname, "pictures", d.pictures, "publishText", d.text, "userId", actor.id, "type", type,
+                "videoUrl", d.videoUrl, "voiceUrl", d.voiceUrl));
     }
 
     static String likeKey(State st, State.User me, Req q) {

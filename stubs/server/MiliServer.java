@@ -1,4 +1,4 @@
-/* Stand-in for the app's backend (not available here): a small in-memory HTTP server answering the app's REST calls, serving uploaded files, generated images and H5 pages. */
+/* Stand-in for the app's backend (not available here): a small in-memory HTTP server answering the app's REST calls, serving uploaded files, generated images and H5 pages; joined with the IM and call stand-ins of the same JVM through Bridge. */
 package server;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -52,6 +52,7 @@ public class MiliServer {
         synchronized (state) {
             state.seed(baseUrl);
         }
+        Bridge.join(state); // the IM and call stand-ins of this JVM reach this backend (see Bridge)
         return http.getAddress().getPort();
     }
 

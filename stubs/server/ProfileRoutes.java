@@ -86,6 +86,7 @@ final class ProfileRoutes {
                 u.album.removeIf(p -> del.contains(p.id));
                 for (String url : add) u.album.add(new State.Photo(st.nextId(), url));
             }
+            if (b.containsKey("avatar") || b.containsKey("nickname")) Bridge.profile(st, u);
             return Views.userUpdate(st, u);
         });
 

@@ -87,6 +87,12 @@ public class Router {
             return known ? new Resp(405, envelope("405", "Method Not Allowed", "请求方式不支持", null))
                     : new Resp(404, envelope("404", "Not Found", "接口不存在", null));
         }
+        Resp resp = answer(route, r);
+        Bridge.flush(state); // the IM calls the request queued, once it has released the state
+        return resp;
+    }
+
+    private Resp answer(Route route, Req r) {
         synchronized (state) {
             try {
                 authenticate(r, route.open);

@@ -224,7 +224,10 @@ final class SocialRoutes {
             State.User target = st.need(q.s("beReportedUserId"));
             if (target == me) throw ApiError.fail("不能举报自己");
             String dynamicId = q.s("beReportedId");
-            if (!dynamicId.isEmpty() && !st.dynamics.containsKey(dynamicId)) throw ApiError.fail("被举报的内容不存在");
+            // a dynamic's id, or the user's uid when the user is reported from the profile
+            if (!dynamicId.isEmpty() && !st.dynamics.containsKey(dynamicId) && !dynamicId.equals(String.valueOf(target.uid))) {
+                throw ApiError.fail("被举报的内容不存在");
+            }
             List<String> pictures = q.list("pictureList");
             if (pictures.size() > 9) throw ApiError.fail("最多上传9张图片");
             st.reports.add(Util.map("id", st.nextId(), "userId", me.id, "beReportedUserId", target.id, "beReportedId", dynamicId,

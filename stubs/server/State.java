@@ -239,6 +239,7 @@ public class State {
     final List<Map<String, Object>> versions = new ArrayList<>();
     final List<String> schools = new ArrayList<>();
     final List<String> accostLines = new ArrayList<>();
+    final List<Runnable> imCalls = new ArrayList<>(); // calls to the IM service, made once a request releases the state (Bridge)
     int accostLine;
     long seq = 1000;
     long uidSeq = 8000000;
@@ -537,7 +538,8 @@ public class State {
                 {"VOICE_MATCHING_AGREEMENT", "语音速配规则"}, {"VIDEO_MATCHING_AGREEMENT", "视频速配规则"}};
         for (String[] p : h5) {
             String page = p[0].endsWith(".html") ? p[0] : p[0].toLowerCase() + ".html";
-            addDict("H5_PAGE_URL", p[0], h5(page), null);
+            // the speed-match rules are read as text (SpeedMatchRuleDialog shows them), the rest as page addresses
+            addDict("H5_PAGE_URL", p[0], p[0].endsWith("_MATCHING_AGREEMENT") ? H5.PAGES.get(page)[1] : h5(page), null);
         }
         addDict("SYSTEM_USER_ID", "CUSTOMER_SERVICE", service.id, null);
         String[][] edu = {{"EDU_1", "高中及以下"}, {"EDU_2", "大专"}, {"EDU_3", "本科"}, {"EDU_4", "硕士"}, {"EDU_5", "博士"}};

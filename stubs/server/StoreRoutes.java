@@ -125,12 +125,7 @@ final class StoreRoutes {
             State.User me = Router.me(q);
             State.Call c = byRoom(st, q.qInt("roomId", -1));
             if (c == null || !(c.callerId.equals(me.id) || c.receiverId.equals(me.id))) throw ApiError.fail("通话不存在");
-            if (!c.ended) {
-                c.ended = true;
-                c.end = Math.min(System.currentTimeMillis(), c.start + c.paidMinutes * 60_000L);
-                State.User other = st.users.get(c.callerId.equals(me.id) ? c.receiverId : c.callerId);
-                if (other != null && other.bot) st.botMatchedAt.put(other.id, System.currentTimeMillis());
-            }
+            end(st, c, c.callerId.equals(me.id) ? c.receiverId : c.callerId);
             return callBean(st, c);
         });
 
@@ -146,6 +141,9 @@ final class StoreRoutes {
             if (st.blockedEither(me.id, target.id)) throw ApiError.fail("对方暂时无法接收邀请");
             st.invitations.add(Util.map("id", st.nextId(), "inviterId", me.id, "receiveUserId", target.id, "storeImType", type,
                     "goodsId", price.goodsId, "price", price.price, "time", System.currentTimeMillis()));
+            // the invite message the invitee's chat shows as a bubble (MessageInviteCall)
+            Bridge.send(st, me.id, target.id, type.endsWith("VOICE") ? "VOICE_INVITE" : "VIDEO_INVITE", Util.map("price", String.valueOf(price.price),
+                    "userId", me.id, "receiveUserId", target.id, "goodsId", price.goodsId, "storeImType", type));
             return null;
         });
 
@@ -201,6 +199,16 @@ final class StoreRoutes {
         if (!CALL_TYPES.contains(type)) throw ApiError.fail("不支持的通话类型");
         for (State.Price p : st.prices) if (p.goodsId.equals(goodsId) && p.type.equals(type)) return p;
         throw ApiError.fail("当前繁忙，请稍后再试");
+    }
+
+    /** Ends a call once; a bot on the other side goes back to speed matching later. */
+    static void end(State st, State.Call c, String otherId) {
+        if (!c.ended) {
+            c.ended = true;
+            c.end = Math.min(System.currentTimeMillis(), c.start + c.paidMinutes * 60_000L);
+            State.User other = st.users.get(otherId);
+            if (other != null && other.bot) st.botMatchedAt.put(other.id, System.currentTimeMillis());
+        }
     }
 
     static State.Call byRoom(State st, int roomId) {

@@ -4,16 +4,25 @@
  * V2TIM* stand-in classes of this process use. Every user's profile, conversations and messages live
  * here, in memory; files of sent messages are copied under java.io.tmpdir/im-server-stub.
  *
+ * Joined with the backend stand-in (server.MiliServer) as the real IM service is with the app's backend,
+ * by direct calls within this JVM (see server.Bridge): before it delivers a one-to-one message sent with
+ * sendMessage it asks the backend (the before-send callback, which charges the PRIVATE_CHAT price or
+ * refuses, e.g. with 120005); a profile starts as the backend's account of that user (nickname, avatar);
+ * the backend sends its messages with deliver and its profile changes with setUserProfile.
+ *
  * Its public static methods are hooks for tests and for other stand-ins, usable without logging in:
  * deliver a message that comes from outside the app, set another user's profile, make a user's sends
- * fail with a given code, kick the session offline, expire a userSig, revoke or read messages as
- * another user, and reset everything. Listener and callback calls are posted on the Android main
- * looper (Robolectric: idle the main looper to see them).
+ * fail with a given code (refusals of the IM service's own, such as a mute, which the stand-ins do not
+ * keep; the backend is still asked after it), kick the session offline, expire a userSig, revoke or read
+ * messages as another user, and reset everything. Listener and callback calls are posted on the Android
+ * main looper (Robolectric: idle the main looper to see them).
  */
 package com.tencent.imsdk.v2;
 
 import android.os.Handler;
 import android.os.Looper;
+
+import server.Bridge;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -42,7 +51,7 @@ public final class ImServerStub {
 
     /** Decides whether a message of one sender may be sent. */
     public interface SendCheck {
-        /** 0 lets the message through; any other value makes sendMessage fail with that code. */
+        /** 0 leaves the message to the backend's check; any other value makes sendMessage fail with that code. */
         int check(String fromUserId, String toUserId, V2TIMMessage message);
     }
 
@@ -233,7 +242,7 @@ public final class ImServerStub {
         }
     }
 
-    /** Every later sendMessage by userId asks check first; null removes the check (everything passes). */
+    /** Every later sendMessage by userId asks check first, then the backend; null removes the check. */
     public static void setSendCheck(String userId, SendCheck check) {
         synchronized (LOCK) {
             if (check == null) {
@@ -390,6 +399,9 @@ public final class ImServerStub {
             List<V2TIMUserFullInfo> list = new ArrayList<>();
             for (String id : userIDs) {
                 V2TIMUserFullInfo p = id == null ? null : profiles.get(id);
+                if (p == null && id != null && Bridge.account(id) != null) {
+                    p = profile(id); // an account the backend imported
+                }
                 if (p != null) {
                     list.add(p.copy());
                 }
@@ -466,6 +478,10 @@ public final class ImServerStub {
                         code = ERR_INVALID_PARAMETERS;
                         desc = "file upload failed: " + e.getMessage();
                     }
+                }
+                if (code == 0) {
+                    code = Bridge.beforeSendC2C(from, receiver); // the before-send callback to the backend
+                    desc = describe(code);
                 }
                 if (code != 0) {
                     msg.status = V2TIMMessage.V2TIM_MSG_STATUS_SEND_FAIL;
@@ -957,6 +973,11 @@ public final class ImServerStub {
         V2TIMUserFullInfo p = profiles.get(userId);
         if (p == null) {
             p = V2TIMUserFullInfo.create(userId);
+            String[] account = Bridge.account(userId); // as the backend imported the user: nickname, avatar
+            if (account != null) {
+                p.setNickname(account[0]);
+                p.setFaceUrl(account[1]);
+            }
             profiles.put(userId, p);
         }
         return p;

@@ -1,4 +1,4 @@
-/* Stand-in for TUICallKit (com.tencent.qcloud.tuikit.tuicallkit.TUICallKit: the call screens of this app's customised TUICallKit over TUICallEngine and TRTC, i.e. a device, a renderer and a server; not served by Maven Central): only the members this app calls. The far end of each call is played by CallKitStub. */
+/* Stand-in for TUICallKit (com.tencent.qcloud.tuikit.tuicallkit.TUICallKit: the call screens of this app's customised TUICallKit over TUICallEngine and TRTC, i.e. a device, a renderer and a server; not served by Maven Central): only the members this app calls. The far end of each call is played by CallKitStub; each call's end is reported to the backend stand-in of this JVM, as the call service reports it to the app's backend (server.Bridge). */
 package com.tencent.qcloud.tuikit.tuicallkit;
 
 import android.content.Context;
@@ -17,6 +17,8 @@ import com.tencent.qcloud.tuikit.TUICommonDefine;
 import com.tencent.qcloud.tuikit.tuicallengine.TUICallDefine;
 import com.tencent.qcloud.tuikit.tuicallengine.callback.CallbackHost;
 import com.tencent.qcloud.tuikit.tuicallkit.base.TUICallingStatusManager;
+
+import server.Bridge;
 
 /**
  * One call at a time. call() rings the callee in the room the server gave (TUICallingStatusManager
@@ -150,6 +152,7 @@ public class TUICallKit {
             call.endReason = (!answered && reason == CallKitStub.EndReason.HUNG_UP) ? CallKitStub.EndReason.CANCELLED : reason;
             call.endedAt = SystemClock.uptimeMillis();
         }
+        Bridge.callEnded(call.roomId); // the call service's end-of-call report: the backend ends the call
         final CallKitStub.EndReason ended = call.endReason;
         main.post(() -> {
             switch (ended) {

@@ -191,14 +191,14 @@ class CallTest : AppTest() {
         assertEquals(View.GONE, popup(activity)!!.findViewById<View>(R.id.tv_invite).visibility)
     }
 
-    // J55: an invitation bubble from the peer shows its price; a tap calls the inviter
+    // J54 + J55: the invitation the server sends reaches the invitee's chat as a bubble with its price; a tap calls the inviter
     @Test
     fun invitationBubbleCallsTheInviter() {
-        val me = login("13900000003")
+        login("13900000008")
+        val voice = PriceCache.getInstance().prices.first { it.storeImType == "PRIVATE_CHAT_VOICE" }
+        api("app/im/call/call-invitation", """{"goodsId":"${voice.goodsId}","receiveUserId":"10003","storeImType":"PRIVATE_CHAT_VOICE","userId":"10008"}""")
+        login("13900000003")
         grant(Manifest.permission.RECORD_AUDIO)
-        val content = """{"price":"30","userId":"10008","receiveUserId":"$me","storeImType":"PRIVATE_CHAT_VOICE"}"""
-        val json = Gson().toJson(mapOf("type" to "VOICE_INVITE", "msgContent" to content))
-        com.tencent.imsdk.v2.ImServerStub.deliver("10008", me, V2TIMManager.getMessageManager().createCustomMessage(json.toByteArray()))
         val (activity, _) = chatInput("10008")
         val list = activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_content)
         fun item(): View? = (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { it.findViewById<View>(R.id.layout_call) != null }
@@ -207,6 +207,17 @@ class CallTest : AppTest() {
         item()!!.findViewById<View>(R.id.layout_call).performClick()
         await { CallKitStub.current() != null }
         assertEquals("10008", CallKitStub.current()!!.callee)
+    }
+
+    // rule: a refused call ends on the server as the call service reports it, so the caller can call again at once
+    @Test
+    fun refusedCallLeavesTheCallerFreeToCallAgain() {
+        login("13900000003")
+        service().callAudio("10008", false)
+        await { CallKitStub.current() != null }
+        assertTrue(CallKitStub.refuse())
+        service().callAudio("10008", false)
+        await { CallKitStub.current() != null }
     }
 
     // rule: no price for the call's type -> busy toast, no request, no call (even after a call of another type)

@@ -451,6 +451,23 @@ class DynamicTest : AppTest() {
     }
 
     @Test
+    fun likeReachesTheAuthorsNotifications() {
+        val author = login("31")
+        val mine = publish("点个赞吧")
+        login("32")
+        val good = details(mine.id).findViewById<TextView>(R.id.tv_good)
+        await { good.text.isNotEmpty() }
+        good.performClick()
+        await { good.text == "1" }
+        login("31")
+        V2TIMManager.getInstance().login(author, "sig", null)
+        val list = Robolectric.buildActivity(DynamicNotificationActivity::class.java).setup().get().findViewById<RecyclerView>(R.id.rv)
+        await { (list.adapter?.itemCount ?: 0) > 0 }
+        list.measure(0, 0); list.layout(0, 0, 1080, 4000)
+        assertTrue(texts(list).contains("赞 了我的动态"))
+    }
+
+    @Test
     fun notificationDotShowsUntilTheListIsOpened() {
         val me = login("13")
         ImServerStub.reset()

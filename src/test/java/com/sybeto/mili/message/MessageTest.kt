@@ -179,6 +179,7 @@ class MessageTest : AppTest() {
         val (activity, fragment) = conversationList()
         await { fragment.adapter.data.size == 2 }
         assertEquals("10004", fragment.adapter.data[0].userID)
+        assertEquals("木子", fragment.adapter.data[0].showName) // the IM profile follows the backend's user
         longPress(fragment, "10002")
         shown<ConversationLongPressPopupWindow>(activity).findViewById<View>(R.id.layout_top).performClick()
         await { fragment.adapter.data[0].userID == "10002" && fragment.adapter.data[0].isPinned }
@@ -304,16 +305,26 @@ class MessageTest : AppTest() {
 
     @Test
     fun sendErrorCodesMapToToastsAndCoinShortageOpensRecharge() {
-        login(3)
+        login(99) // a new account: no coins for the PRIVATE_CHAT price
         val (activity, fragment) = openChat("10002")
         ImServerStub.setSendCheck(me) { _, _, _ -> 20007 }
         send(fragment, "在吗")
         await { toastText() == "你已被拉黑，消息发送失败" }
         await { fragment.adapter.data.any { it.status == V2TIMMessage.V2TIM_MSG_STATUS_SEND_FAIL } }
-        ImServerStub.setSendCheck(me) { _, _, _ -> 120005 }
-        send(fragment, "再试")
+        ImServerStub.setSendCheck(me, null)
+        send(fragment, "再试") // the backend refuses it: 120005
         shown<CoinNotEnoughDialog>(activity).findViewById<View>(R.id.tv_recharge).performClick()
         shown<SummerRechargeDialog>(activity)
+    }
+
+    @Test
+    fun messageIsChargedThePrivateChatPrice() {
+        login(3)
+        val (_, fragment) = openChat("10004")
+        val before = coins()
+        send(fragment, "你好")
+        await { fragment.adapter.data.any { it.status == V2TIMMessage.V2TIM_MSG_STATUS_SEND_SUCC } }
+        assertEquals(before - 2, coins(), 0.001) // PRIVATE_CHAT costs 2 coins in app/im/customPrice/list
     }
 
     @Test
