@@ -2,7 +2,8 @@
  * ImServerStub is NOT a class of the Tencent IM SDK. It belongs to the stand-in for the Tencent IM SDK v2
  * (com.tencent.imsdk.v2, not served by Maven Central): it is the single in-process "IM server" that all
  * V2TIM* stand-in classes of this process use. Every user's profile, conversations and messages live
- * here, in memory; files of sent messages are copied under java.io.tmpdir/im-server-stub.
+ * here, in memory, with the groups (one seeded, see seedGroups); files of sent messages are copied under
+ * java.io.tmpdir/im-server-stub.
  *
  * Its public static methods are hooks for tests and for other stand-ins, usable without logging in:
  * deliver a message that comes from outside the app, set another user's profile, make a user's sends
@@ -23,6 +24,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -80,10 +82,18 @@ public final class ImServerStub {
         boolean pinned;
         String draft;
         long draftTime;
+        /** Set for a member's conversation of a group (which has no peer). */
+        String groupID;
 
         Conv(String peer) {
             this.peer = peer;
             this.id = C2C + peer;
+        }
+
+        Conv(String peer, String groupID) {
+            this.peer = peer;
+            this.groupID = groupID;
+            this.id = GROUP + groupID;
         }
 
         int unread() {
@@ -311,7 +321,7 @@ public final class ImServerStub {
         }
     }
 
-    /** Forgets all users, messages, checks, the session and every listener; deletes stored files. */
+    /** Forgets all users, messages, checks, the session and every listener; deletes stored files; seeds the group again. */
     public static void reset() {
         synchronized (LOCK) {
             profiles.clear();
@@ -330,6 +340,7 @@ public final class ImServerStub {
                     f.delete();
                 }
             }
+            seedGroups();
         }
     }
 
@@ -440,8 +451,7 @@ public final class ImServerStub {
                 out.error(cb, err, describe(err));
             } else if (isEmpty(receiver)) {
                 msg.status = V2TIMMessage.V2TIM_MSG_STATUS_SEND_FAIL;
-                out.error(cb, ERR_INVALID_PARAMETERS, isEmpty(groupID) ? "receiver is empty"
-                        : "group messages are not supported by the in-process IM service");
+                out.error(cb, ERR_INVALID_PARAMETERS, "receiver is empty");
             } else if (msg.status == V2TIMMessage.V2TIM_MSG_STATUS_SEND_SUCC
                     || msg.status == V2TIMMessage.V2TIM_MSG_STATUS_LOCAL_REVOKED) {
                 out.error(cb, ERR_INVALID_PARAMETERS, "message " + msg.msgID + " was already sent");
@@ -777,6 +787,174 @@ public final class ImServerStub {
         }
     }
 
+    // ---------------------------------------------------------------- groups
+
+    private static final String GROUP = "group_";
+    /** groupID -> group; each member keeps the group's messages in a "group_" conversation of their own. */
+    private static final Map<String, Group> groups = new HashMap<>();
+
+    private static final class Group {
+        final String name;
+        final List<String> members;
+
+        Group(String name, String... members) {
+            this.name = name;
+            this.members = Arrays.asList(members);
+        }
+    }
+
+    static {
+        seedGroups();
+    }
+
+    /** Group "g1" of the backend's seeded users 10001, 10004 and 10006, with a short history all of them have read. */
+    private static void seedGroups() {
+        groups.clear();
+        Group g = new Group("周末户外群", "10001", "10004", "10006");
+        groups.put("g1", g);
+        String[][] history = {{"10004", "周六去爬山吗？"}, {"10006", "好呀，几点集合？"}, {"10004", "早上八点，地铁站门口见"}};
+        long t = now() - 3600;
+        for (String[] h : history) {
+            V2TIMMessage m = newMessage(new V2TIMTextElem(h[1]));
+            stamp(m, h[0], null, t++);
+            m.groupID = "g1";
+            m.status = V2TIMMessage.V2TIM_MSG_STATUS_SEND_SUCC;
+            storeInGroup(new Outbox(), g.members, m);
+        }
+        for (String member : g.members) {
+            for (V2TIMMessage m : groupConv(member, "g1", false).messages) {
+                m.read = true;
+            }
+        }
+    }
+
+    /**
+     * Sends msg from the logged-in user, a member, to group groupID as send() does to one receiver (the
+     * sender's SendCheck is asked with the groupID as receiver): every member's conversation of the
+     * group gets it, unread for the others; a failed message stays in the sender's conversation only.
+     */
+    static String sendToGroup(V2TIMMessage msg, String groupID, boolean onlineUserOnly,
+                              V2TIMSendCallback<V2TIMMessage> cb) {
+        if (msg == null) {
+            fail(cb, ERR_INVALID_PARAMETERS, "message is null");
+            return null;
+        }
+        synchronized (LOCK) {
+            Outbox out = new Outbox();
+            Group g = groups.get(groupID);
+            int err = sessionError();
+            if (err != 0 || g == null || !g.members.contains(loginUser)) {
+                msg.status = V2TIMMessage.V2TIM_MSG_STATUS_SEND_FAIL;
+                out.error(cb, err != 0 ? err : ERR_INVALID_PARAMETERS,
+                        err != 0 ? describe(err) : "not a member of group " + groupID);
+            } else if (msg.status == V2TIMMessage.V2TIM_MSG_STATUS_SEND_SUCC
+                    || msg.status == V2TIMMessage.V2TIM_MSG_STATUS_LOCAL_REVOKED) {
+                out.error(cb, ERR_INVALID_PARAMETERS, "message " + msg.msgID + " was already sent");
+            } else {
+                String from = loginUser;
+                Conv old = groupConv(from, groupID, false);
+                if (old != null && old.messages.remove(old.find(msg.msgID))) {
+                    out.touch(from, old, old.visible); // an earlier failed try of this message
+                }
+                stamp(msg, from, null, now());
+                msg.groupID = groupID;
+                SendCheck check = sendChecks.get(from);
+                int code = check == null ? 0 : check.check(from, groupID, msg);
+                String desc = describe(code);
+                if (code == 0) {
+                    try {
+                        upload(msg, cb == null ? null : percent(out, cb, pendingUpload(msg)));
+                    } catch (IOException e) {
+                        code = ERR_INVALID_PARAMETERS;
+                        desc = "file upload failed: " + e.getMessage();
+                    }
+                }
+                msg.status = code == 0 ? V2TIMMessage.V2TIM_MSG_STATUS_SEND_SUCC : V2TIMMessage.V2TIM_MSG_STATUS_SEND_FAIL;
+                if (!onlineUserOnly) {
+                    storeInGroup(out, code == 0 ? g.members : Collections.singletonList(from), msg);
+                }
+                if (code == 0) {
+                    out.ok(cb, msg);
+                } else {
+                    out.error(cb, code, desc);
+                }
+            }
+            finish(out);
+            return msg.msgID;
+        }
+    }
+
+    static void groupHistory(String groupID, int count, V2TIMMessage lastMsg, V2TIMValueCallback<List<V2TIMMessage>> cb) {
+        synchronized (LOCK) {
+            if (sessionFails(cb)) {
+                return;
+            }
+            Group g = groups.get(groupID);
+            if (g == null || !g.members.contains(loginUser) || count <= 0) {
+                fail(cb, ERR_INVALID_PARAMETERS, "not a member of group " + groupID + " or count is not positive");
+                return;
+            }
+            List<V2TIMMessage> page = new ArrayList<>();
+            Conv c = groupConv(loginUser, groupID, false);
+            for (int i = c == null ? -1 : c.messages.size() - 1; i >= 0 && page.size() < count; i--) {
+                if (lastMsg == null || lastMsg.after(c.messages.get(i))) {
+                    page.add(c.messages.get(i));
+                }
+            }
+            succeed(cb, page);
+        }
+    }
+
+    static void markGroupRead(String groupID, V2TIMCallback cb) {
+        synchronized (LOCK) {
+            if (sessionFails(cb)) {
+                return;
+            }
+            Outbox out = new Outbox();
+            Conv c = groupConv(loginUser, groupID, false);
+            if (c != null && c.unread() > 0) {
+                for (V2TIMMessage m : c.messages) {
+                    m.read = true;
+                }
+                out.touch(loginUser, c, c.visible);
+            }
+            out.ok(cb);
+            finish(out);
+        }
+    }
+
+    /** Adds the sent msg (of group msg.groupID) to each member's conversation of the group; the sender's copy is msg. */
+    private static void storeInGroup(Outbox out, List<String> members, V2TIMMessage msg) {
+        for (String member : members) {
+            V2TIMMessage copy = member.equals(msg.sender) ? msg : msg.copyForPeer();
+            Conv c = groupConv(member, msg.groupID, true);
+            boolean wasVisible = c.visible;
+            c.messages.add(copy);
+            c.visible = true;
+            out.touch(member, c, wasVisible);
+            if (copy != msg && member.equals(loginUser)) {
+                out.newMessage(copy);
+            }
+        }
+    }
+
+    private static Conv groupConv(String owner, String groupID, boolean create) {
+        Map<String, Conv> mine = conversations.get(owner);
+        Conv c = mine == null ? null : mine.get(GROUP + groupID);
+        if (c == null && create) {
+            c = new Conv(null, groupID);
+            conversations.computeIfAbsent(owner, k -> new HashMap<>()).put(c.id, c);
+        }
+        return c;
+    }
+
+    private static V2TIMConversation groupSnapshot(Conv c) {
+        V2TIMConversation v = new V2TIMConversation(c.id, null, groups.get(c.groupID).name, "", c.unread(), c.pinned,
+                c.draft, c.draftTime, c.last());
+        v.groupID = c.groupID;
+        return v;
+    }
+
     // ---------------------------------------------------------------- internals
 
     private static void stamp(V2TIMMessage msg, String from, String to, long timestamp) {
@@ -904,6 +1082,9 @@ public final class ImServerStub {
     }
 
     private static V2TIMConversation snapshot(Conv c) {
+        if (c.groupID != null) {
+            return groupSnapshot(c);
+        }
         V2TIMUserFullInfo p = profiles.get(c.peer);
         String nick = p == null ? "" : p.getNickName();
         return new V2TIMConversation(c.id, c.peer, isEmpty(nick) ? c.peer : nick, p == null ? "" : p.getFaceUrl(),

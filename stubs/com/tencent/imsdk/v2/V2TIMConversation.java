@@ -12,6 +12,8 @@ public class V2TIMConversation {
     private final String draftText;
     private final long draftTimestamp;
     private final V2TIMMessage lastMessage;
+    /** Set for a group conversation. */
+    String groupID;
 
     V2TIMConversation(String conversationID, String userID, String showName, String faceUrl, int unreadCount,
                       boolean pinned, String draftText, long draftTimestamp, V2TIMMessage lastMessage) {
@@ -26,15 +28,16 @@ public class V2TIMConversation {
         this.lastMessage = lastMessage;
     }
 
-    /** "c2c_" + userID. */
+    /** "c2c_" + userID, or "group_" + groupID. */
     public String getConversationID() { return conversationID; }
 
+    /** Null for a group conversation. */
     public String getUserID() { return userID; }
 
-    /** Null: only one-to-one conversations exist in the in-process service. */
-    public String getGroupID() { return null; }
+    /** Null for a one-to-one conversation. */
+    public String getGroupID() { return groupID; }
 
-    /** The peer's nickname, or the userID while it has none. */
+    /** The peer's nickname, or the userID while it has none; a group's name. */
     public String getShowName() { return showName; }
 
     public String getFaceUrl() { return faceUrl; }

@@ -3,7 +3,7 @@ package com.tencent.imsdk.v2;
 
 import java.util.List;
 
-/** Conversations ("c2c_" + peer userID) of the logged-in user in the in-process IM service (see ImServerStub). */
+/** Conversations ("c2c_" + peer userID, "group_" + groupID) of the logged-in user in the in-process IM service (see ImServerStub). */
 public class V2TIMConversationManager {
     V2TIMConversationManager() {
     }

@@ -25,6 +25,8 @@ public class V2TIMMessage {
     long seq;
     String sender = "";
     String userID = "";
+    /** The group of a group message; null for a one-to-one message. */
+    String groupID;
     String nickName = "";
     String faceUrl = "";
     int status = V2TIM_MSG_STATUS_SENDING;
@@ -48,6 +50,9 @@ public class V2TIMMessage {
 
     /** The peer of a one-to-one message (the receiver on the sender's copy, the sender on the receiver's). */
     public String getUserID() { return userID; }
+
+    /** The group of a group message (its getUserID() is then null), or null. */
+    public String getGroupID() { return groupID; }
 
     public String getNickName() { return nickName; }
 
@@ -85,7 +90,8 @@ public class V2TIMMessage {
         c.timestamp = timestamp;
         c.seq = seq;
         c.sender = sender;
-        c.userID = sender;
+        c.userID = groupID == null ? sender : null;
+        c.groupID = groupID;
         c.nickName = nickName;
         c.faceUrl = faceUrl;
         c.status = status;

@@ -46,14 +46,18 @@ public class V2TIMMessageManager {
     /**
      * Sends msg from the logged-in user to receiver: on success the message is in the sender's
      * conversation with receiver and in receiver's conversation with the sender (unread +1 there).
-     * Files are uploaded first with onProgress. Errors: 6014 not logged in, 70001 userSig expired, 6017
-     * empty receiver (group messages are not supported) / missing file / already sent, or the code of
-     * the sender's ImServerStub.SendCheck; a failed message stays in the sender's conversation with
-     * status SEND_FAIL. priority and offlinePushInfo are not used; onlineUserOnly messages are not stored.
-     * Returns msgID.
+     * With a non-empty groupID it goes to that group instead: into every member's "group_" conversation
+     * (see ImServerStub.sendToGroup). Files are uploaded first with onProgress. Errors: 6014 not logged
+     * in, 70001 userSig expired, 6017 empty receiver / not a member of the group / missing file / already
+     * sent, or the code of the sender's ImServerStub.SendCheck; a failed message stays in the sender's
+     * conversation with status SEND_FAIL. priority and offlinePushInfo are not used; onlineUserOnly
+     * messages are not stored. Returns msgID.
      */
     public String sendMessage(V2TIMMessage msg, String receiver, String groupID, int priority, boolean onlineUserOnly,
                               V2TIMOfflinePushInfo offlinePushInfo, V2TIMSendCallback<V2TIMMessage> callback) {
+        if (groupID != null && !groupID.isEmpty()) {
+            return ImServerStub.sendToGroup(msg, groupID, onlineUserOnly, callback);
+        }
         return ImServerStub.send(msg, receiver, groupID, onlineUserOnly, callback);
     }
 
@@ -61,6 +65,12 @@ public class V2TIMMessageManager {
     public void getC2CHistoryMessageList(String userID, int count, V2TIMMessage lastMsg,
                                          V2TIMValueCallback<List<V2TIMMessage>> callback) {
         ImServerStub.history(userID, count, lastMsg, callback);
+    }
+
+    /** Up to count messages of group groupID older than lastMsg (newest first); lastMsg null: the newest ones. */
+    public void getGroupHistoryMessageList(String groupID, int count, V2TIMMessage lastMsg,
+                                           V2TIMValueCallback<List<V2TIMMessage>> callback) {
+        ImServerStub.groupHistory(groupID, count, lastMsg, callback);
     }
 
     /** Own sent message, at most 120 s old (else 20016): both copies get status LOCAL_REVOKED. */
@@ -81,5 +91,10 @@ public class V2TIMMessageManager {
     /** Marks everything userID sent the logged-in user as read. */
     public void markC2CMessageAsRead(String userID, V2TIMCallback callback) {
         ImServerStub.markC2CRead(userID, callback);
+    }
+
+    /** Marks every message of group groupID as read for the logged-in user. */
+    public void markGroupMessageAsRead(String groupID, V2TIMCallback callback) {
+        ImServerStub.markGroupRead(groupID, callback);
     }
 }

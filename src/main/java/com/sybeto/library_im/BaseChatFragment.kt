@@ -160,7 +160,8 @@ abstract class BaseChatFragment<V : ViewDataBinding> : BaseViewBindingFragment<V
         // 观察消息更新
         newMessage.observe(this@BaseChatFragment) {
             // 只处理当前会话用户的消息
-            if (it.userID == chatViewModel.userId.get()) {
+            // (in a group room the group's: a group message has no userID)
+            if (it.userID.orEmpty() == chatViewModel.userId.get() && it.groupID.orEmpty() == chatViewModel.groupId.get()) {
                 // Runs before the ignore check, so a special gift is reported even for a message
                 // that is not shown.
                 handleCustomMessage(it)

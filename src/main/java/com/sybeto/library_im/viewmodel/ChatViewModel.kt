@@ -58,6 +58,8 @@ class ChatViewModel : BaseViewModel() {
     private var initialLoading = MutableLiveData(true)
 
     val userId = StringObservableField()
+    /** Set in a group room: history, read marks and new messages are then the group's. */
+    val groupId = StringObservableField()
     /**
      * 保存分页加载到的消息列表，供 UI 分页刷新用
      */
@@ -179,7 +181,7 @@ class ChatViewModel : BaseViewModel() {
         // here.
         loadingFlag.value = true
 
-        V2TIMManager.getMessageManager().getC2CHistoryMessageList(userId.get(), count, lastMessage,
+        val callback =
             object : V2TIMValueCallback<List<V2TIMMessage>> {
                 override fun onSuccess(messages: List<V2TIMMessage>) {
 
@@ -214,7 +216,12 @@ class ChatViewModel : BaseViewModel() {
                     }
                     loadingFlag.value = false
                 }
-            })
+            }
+        if (groupId.get().isEmpty()) {
+            V2TIMManager.getMessageManager().getC2CHistoryMessageList(userId.get(), count, lastMessage, callback)
+        } else {
+            V2TIMManager.getMessageManager().getGroupHistoryMessageList(groupId.get(), count, lastMessage, callback)
+        }
     }
 
     fun loadAuxMessages(lastMsg: V2TIMMessage?, count: Int) {
@@ -335,7 +342,8 @@ class ChatViewModel : BaseViewModel() {
     fun getHasMore(): LiveData<Boolean> = hasMore
     fun markAsRead() {
             // With a null callback, the outcome of marking as read is not reported.
-            V2TIMManager.getMessageManager().markC2CMessageAsRead(userId.get(), null)
+            if (groupId.get().isEmpty()) V2TIMManager.getMessageManager().markC2CMessageAsRead(userId.get(), null)
+            else V2TIMManager.getMessageManager().markGroupMessageAsRead(groupId.get(), null)
 
     }
 

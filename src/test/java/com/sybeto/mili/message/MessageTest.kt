@@ -17,12 +17,15 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.sybeto.library_base.Result
 import com.sybeto.library_common.dialog.CoinNotEnoughDialog
 import com.sybeto.library_common.router.IMARouteService
+import com.sybeto.library_im.BaseChatFragment
 import com.sybeto.library_network.data.shop.GiftBean
 import com.sybeto.library_network.repository.LoginRepository
 import com.sybeto.library_network.repository.UserRepository
 import com.sybeto.mili.AppTest
 import com.sybeto.mili.R
+import com.sybeto.mili.ui.activity.MainActivity
 import com.sybeto.module_friend.ui.AddressBookFragment
+import com.sybeto.module_message.databinding.MsgFragmentChatC2cBinding
 import com.sybeto.module_message.dialog.ConversationConfirmDialog
 import com.sybeto.module_message.popup.ChatRoomMorePopupWindow
 import com.sybeto.module_message.popup.ConversationLongPressPopupWindow
@@ -141,7 +144,7 @@ class MessageTest : AppTest() {
         return activity to activity.supportFragmentManager.fragments.filterIsInstance<ChatC2CFragment>().first()
     }
 
-    private fun send(fragment: ChatC2CFragment, s: String) {
+    private fun send(fragment: BaseChatFragment<MsgFragmentChatC2cBinding>, s: String) {
         val et = fragment.binding.inputLayout.findViewById<EditText>(R.id.et_input)
         et.setText(s)
         et.onEditorAction(EditorInfo.IME_ACTION_SEND)
@@ -474,12 +477,22 @@ class MessageTest : AppTest() {
     }
 
     @Test
-    fun groupChatHostsTheRoom() {
-        val from = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        ChatGroupActivity.start(from, "g42")
-        val intent = shadowOf(from).nextStartedActivity
-        val activity = Robolectric.buildActivity(ChatGroupActivity::class.java, intent).setup().get()
-        idle()
-        assertEquals("g42", (activity.supportFragmentManager.findFragmentById(R.id.container) as GroupRoomFragment).groupId)
+    fun groupRowOpensTheRoomAndItsTextReachesTheOtherMembers() {
+        login(1)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.binding.mainTabView.setTabClick(2)
+        val list = main.messageFragment.conversationFragment
+        await { list.isAdded && list.adapter.data.any { it.groupID == "g1" } }
+        while (shadowOf(main).nextStartedActivity != null) Unit
+        val pos = list.adapter.data.indexOfFirst { it.groupID == "g1" }
+        laidOut(list.binding.rvContent).findViewHolderForAdapterPosition(pos)!!.itemView.performClick()
+        val room = Robolectric.buildActivity(ChatGroupActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        val fragment = room.supportFragmentManager.findFragmentById(R.id.container) as GroupRoomFragment
+        await { fragment.adapter.data.map { it.message.textElem?.text } == listOf("周六去爬山吗？", "好呀，几点集合？", "早上八点，地铁站门口见") }
+        send(fragment, "我也去")
+        await { fragment.adapter.data.last().status == V2TIMMessage.V2TIM_MSG_STATUS_SEND_SUCC }
+        login(4)
+        val (_, other) = conversationList()
+        await { other.adapter.data.any { it.groupID == "g1" && it.unreadCount == 1 && it.lastMessage?.textElem?.text == "我也去" } }
     }
 }
