@@ -14,6 +14,8 @@ import app.widget.AudioPlayer
 import app.widget.MD5Utils
 import com.alibaba.android.arouter.launcher.ARouter
 import com.jeremyliao.liveeventbus.LiveEventBus
+import com.luck.picture.lib.config.PictureSelectionConfig
+import com.luck.picture.lib.entity.LocalMedia
 import com.sybeto.library_base.Result
 import com.sybeto.library_common.dialog.CoinNotEnoughDialog
 import com.sybeto.library_common.router.IMARouteService
@@ -147,6 +149,9 @@ class MessageTest : AppTest() {
         et.onEditorAction(EditorInfo.IME_ACTION_SEND)
         idle()
     }
+
+    private fun inputBinding(fragment: ChatC2CFragment) = InputLayout::class.java.getDeclaredField("binding")
+        .apply { isAccessible = true }.get(fragment.binding.inputLayout) as com.sybeto.module_message.databinding.MsgIncludeChatInputContentBinding
 
     private fun inputListener(fragment: ChatC2CFragment) = InputLayout::class.java.getDeclaredField("sendMessageListener")
         .apply { isAccessible = true }.get(fragment.binding.inputLayout) as InputActionListener
@@ -322,8 +327,10 @@ class MessageTest : AppTest() {
         val (activity, fragment) = openChat("10004")
         val listener = inputListener(fragment)
         val pic = java.io.File.createTempFile("pic", ".jpg").apply { writeBytes(ByteArray(100)) }
-        listener.onImageSend(pic.absolutePath)
-        await { fragment.adapter.data.any { it.message.elemType == V2TIMMessage.V2TIM_ELEM_TYPE_IMAGE && it.status == V2TIMMessage.V2TIM_MSG_STATUS_SEND_SUCC } }
+        inputBinding(fragment).ivPic.performClick()
+        // the picker hands back the gallery pick (a content uri, its file as realPath)
+        PictureSelectionConfig.listener.onResult(listOf(LocalMedia().apply { path = "content://media/external/images/media/1"; realPath = pic.absolutePath }))
+        await { fragment.adapter.data.any { it.message.imageElem?.path == pic.absolutePath && it.status == V2TIMMessage.V2TIM_MSG_STATUS_SEND_SUCC } }
         val voice = java.io.File.createTempFile("voice", ".m4a").apply { writeBytes(ByteArray(100)) }
         listener.onItemClick(voice.absolutePath, 3000)
         await { fragment.adapter.data.any { it.message.elemType == V2TIMMessage.V2TIM_ELEM_TYPE_SOUND && it.status == V2TIMMessage.V2TIM_MSG_STATUS_SEND_SUCC } }
@@ -337,10 +344,10 @@ class MessageTest : AppTest() {
         ImServerStub.setSendCheck(me) { _, _, _ -> 20012 }
         send(fragment, "重发我")
         await { fragment.adapter.data.any { it.status == V2TIMMessage.V2TIM_MSG_STATUS_SEND_FAIL } }
-        assertEquals("你已被禁言，消息发送失败", toastText())
         ImServerStub.setSendCheck(me, null)
-        val resendIcon = View(activity).apply { id = com.sybeto.library_im.ChatHeaderViewIds.resendView }
-        fragment.mChatAdapter.getOnItemChildClickListener()!!.onItemChildClick(fragment.mChatAdapter, resendIcon, 0)
+        val row = laidOut(fragment.binding.rvContent).findViewHolderForAdapterPosition(1)!!.itemView
+        assertEquals(View.VISIBLE, row.findViewById<View>(R.id.send_fail_icon).visibility)
+        row.findViewById<View>(R.id.resend_view).performClick()
         shown<com.sybeto.library_common.dialog.ConfirmAgainDialog>(activity).findViewById<View>(R.id.tv_cancel).performClick()
         await { fragment.adapter.data.size == 1 && fragment.adapter.data[0].status == V2TIMMessage.V2TIM_MSG_STATUS_SEND_SUCC }
         assertEquals("重发我", fragment.adapter.data[0].message.textElem?.text)
@@ -352,8 +359,7 @@ class MessageTest : AppTest() {
         val (activity, fragment) = openChat("10004")
         send(fragment, "撤回我")
         await { fragment.adapter.data.any { it.status == V2TIMMessage.V2TIM_MSG_STATUS_SEND_SUCC } }
-        val bean = fragment.adapter.data.first()
-        fragment.createItemConfig().onItemLongClick(fragment.binding.rvContent, bean)
+        laidOut(fragment.binding.rvContent).findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.message_text).performLongClick()
         shown<com.sybeto.module_message.popup.ChatWithdrawPopupWindow>(activity).findViewById<View>(R.id.tv_withdraw).performClick()
         await { fragment.adapter.data.first().status == V2TIMMessage.V2TIM_MSG_STATUS_LOCAL_REVOKED }
     }

@@ -1,5 +1,6 @@
 package com.sybeto.library_im.adapter.provider
 
+import android.view.View
 import android.view.animation.AnimationUtils
 import android.widget.ImageView
 import app.chat.MessageAdapter
@@ -29,6 +30,7 @@ class ImageProvider(private val callback: MessageAdapter.MessageAdapterListener?
     }
 
     override fun convert(helper: BaseViewHolder, item: MessageUIBean) {
+        super.convert(helper, item)
         val imgElem = item.message.getImageElem()
         val images: List<V2TIMImageElem.V2TIMImage> = imgElem.imageList
 
@@ -47,7 +49,7 @@ class ImageProvider(private val callback: MessageAdapter.MessageAdapterListener?
         }
 
         ivImg.setOnLongClickListener {
-            consumeLongClick()
+            consumeLongClick(it, item)
         }
 
         // Only successfully sent messages switch to server image URLs. Any other status keeps the
@@ -80,7 +82,7 @@ class ImageProvider(private val callback: MessageAdapter.MessageAdapterListener?
                     openOriginImage(origin, large)
                 }
                 ivImg.setOnLongClickListener {
-                    consumeLongClickOrigin()
+                    consumeLongClickOrigin(it, item)
                 }
             }
         }
@@ -97,10 +99,12 @@ class ImageProvider(private val callback: MessageAdapter.MessageAdapterListener?
     }
 
     /**
-     * Returning false leaves the long press unconsumed.
+     * One's own picture goes to the listener's long press (the withdraw popup), which consumes it;
+     * any other is left unconsumed.
      */
-    private fun consumeLongClick(): Boolean {
-        return false
+    private fun consumeLongClick(v: View, item: MessageUIBean): Boolean {
+        if (item.message.isSelf) callback?.onItemLongClick(v, item)
+        return item.message.isSelf
     }
 
     private fun openImage(item: MessageUIBean) {
@@ -109,8 +113,8 @@ class ImageProvider(private val callback: MessageAdapter.MessageAdapterListener?
             .navigation()
     }
 
-    private fun consumeLongClickOrigin(): Boolean {
-        return false
+    private fun consumeLongClickOrigin(v: View, item: MessageUIBean): Boolean {
+        return consumeLongClick(v, item)
     }
 
 }

@@ -54,6 +54,7 @@ class IncomeTextMessageProvider(val listener: MessageAdapter.MessageAdapterListe
     }
 
     override fun convert(helper: BaseViewHolder, item: MessageUIBean) {
+        super.convert(helper, item)
         val v = helper.getView<TextView>(ChatHeaderViewIds.messageText)
         FaceManager.setEmojiText(v, item.message.textElem.text, false)
         val o = findIncome(item, MessageIncome::class.java)
@@ -78,15 +79,18 @@ class IncomeTextMessageProvider(val listener: MessageAdapter.MessageAdapterListe
         }
         if (item.message.isSelf) {
             v.setOnLongClickListener {
-                consumeLongClick(it)
+                consumeLongClick(it, item)
             }
+        } else {
+            v.setOnLongClickListener(null)
         }
     }
 
     /**
-     * Returning false leaves the long press unconsumed, so normal handling continues.
+     * Hands one's own message to the listener's long press (the withdraw popup) and consumes it.
      */
-    private fun consumeLongClick(v: View?): Boolean {
-        return false
+    private fun consumeLongClick(v: View, item: MessageUIBean): Boolean {
+        listener?.onItemLongClick(v, item)
+        return true
     }
 }

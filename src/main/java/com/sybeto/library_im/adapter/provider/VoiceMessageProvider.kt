@@ -33,6 +33,7 @@ class VoiceMessageProvider(val listener: MessageAdapter.MessageAdapterListener?)
         get() = LayoutIds.voiceMessage
 
     override fun convert(helper: BaseViewHolder, item: MessageUIBean) {
+        super.convert(helper, item)
         val tvTime = helper.getView<TextView>(ChatHeaderViewIds.voiceDuration)
         val llRoot = helper.getView<LinearLayout>(ChatHeaderViewIds.voiceLayout)
         val elem = item.message.soundElem

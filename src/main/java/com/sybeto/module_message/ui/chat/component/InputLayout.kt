@@ -53,6 +53,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import app.util.UserSession
 
 import app.widget.AudioRecorder
+import app.widget.PickerImageEngine
 import utils.PathUtils
 import app.widget.hideKeyboard
 import app.widget.setVisibleAll
@@ -165,6 +166,7 @@ class InputLayout : LinearLayout {
                 .openGallery(PictureMimeType.ofImage())
                 .isCamera(true)
                 .minimumCompressSize(50)
+                .imageEngine(PickerImageEngine.get())
                 .compressSavePath(PathUtils.getCompressPath())//缓存压缩图片路径
                 .maxSelectNum(1)
                 .withAspectRatio(1, 1)
@@ -174,7 +176,7 @@ class InputLayout : LinearLayout {
                         // maxSelectNum(1) limits the result to a single pick, so index 0 is the
                         // selected image.
                         val path =
-                            photos[0].androidQToPath
+                            photos[0].androidQToPath ?: photos[0].realPath
                         sendMessageListener?.onImageSend(path)
                     }
 
