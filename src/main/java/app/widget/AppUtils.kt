@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.ConvertUtils
-import com.blankj.utilcode.util.ToastUtils
+import com.sybeto.library_base.utils.LogUtil
 import com.hjq.bar.TitleBar
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
@@ -144,7 +144,7 @@ object AppUtils {
 
     @JvmStatic
     fun showMessage(message: String?) {
-        ToastUtils.showShort(message ?: "")
+        LogUtil.debug(message ?: "", "AppUtils")
     }
 
     /**

@@ -103,7 +103,7 @@ class DynamicDetailsActivity : BaseViewBindingActivity<ActivityDynamicDetailsBin
 
             addChildClickViewIds(R.id.tv_like_icon)
 
-            addChildClickViewIds(R.id.tv_date)
+            addChildClickViewIds(R.id.tv_more_data)
 
             setOnItemChildClickListener { adapter, view, position ->
                 selectedPosition = position
@@ -128,7 +128,7 @@ class DynamicDetailsActivity : BaseViewBindingActivity<ActivityDynamicDetailsBin
                     }
 
                     // 查看更多子评论(回复数)
-                    R.id.tv_date -> {
+                    R.id.tv_more_data -> {
                         // Reload is requested only when this comment has no replies loaded yet.
                         // Later taps continue from the comment's stored page.
                         val reload = child.replyRows == null

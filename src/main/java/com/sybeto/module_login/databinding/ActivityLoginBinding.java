@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -38,7 +39,10 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
     @NonNull
     public final Button btnOneClickLogin;
 
-    protected ActivityLoginBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText editPhone, EditText editVerCode, Button btnGetVerificationCode, Button btnCodeLogin, EditText editPassword, Button btnPasswordLogin, Button btnOneClickLogin) {
+    @NonNull
+    public final TextView tvForgotPassword;
+
+    protected ActivityLoginBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText editPhone, EditText editVerCode, Button btnGetVerificationCode, Button btnCodeLogin, EditText editPassword, Button btnPasswordLogin, Button btnOneClickLogin, TextView tvForgotPassword) {
         super(_bindingComponent, _root, _localFieldCount);
         this.editPhone = editPhone;
         this.editVerCode = editVerCode;
@@ -47,6 +51,7 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
         this.editPassword = editPassword;
         this.btnPasswordLogin = btnPasswordLogin;
         this.btnOneClickLogin = btnOneClickLogin;
+        this.tvForgotPassword = tvForgotPassword;
     }
 
     @NonNull

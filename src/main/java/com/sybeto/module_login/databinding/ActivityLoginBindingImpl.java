@@ -20,10 +20,11 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
         sViewsWithIds.put(R.id.edit_password, 5);
         sViewsWithIds.put(R.id.btn_password_login, 6);
         sViewsWithIds.put(R.id.btn_one_click_login, 7);
+        sViewsWithIds.put(R.id.tv_forgot_password, 8);
     }
 
     public ActivityLoginBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
 
     private ActivityLoginBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -34,7 +35,8 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
             , (android.widget.Button) bindings[4]
             , (android.widget.EditText) bindings[5]
             , (android.widget.Button) bindings[6]
-            , (android.widget.Button) bindings[7]);
+            , (android.widget.Button) bindings[7]
+            , (android.widget.TextView) bindings[8]);
         setRootTag(root);
         invalidateAll();
     }

@@ -101,6 +101,9 @@ class LoginActivity : BaseViewBindingActivity<ActivityLoginBinding>() {
                 }
             })
         }
+        binding.tvForgotPassword.setOnClickListener {
+            ARouter.getInstance().build("/login/ForgotPassword").navigation()
+        }
     }
 
     private fun checkInput(phoneNum: String, value: String, emptyHint: String): Boolean {

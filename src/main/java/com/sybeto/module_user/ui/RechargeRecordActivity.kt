@@ -24,8 +24,8 @@ class RechargeRecordActivity : BaseViewBindingActivity<ActivityRechargeRecordBin
     private var sourceType = "PointLog"
 
     /**
-     * Built lazily, so sourceType is read on first access. initData sets sourceType before line
-     * 278 touches the adapter, and this order must be kept.
+     * Built lazily, so sourceType is read on first access. initData sets sourceType before it
+     * sets the adapter on rcyData, and this order must be kept.
      */
     private val recordAdapter by lazy {
         RecordAdapter(sourceType).apply {

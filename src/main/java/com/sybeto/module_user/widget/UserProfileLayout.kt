@@ -48,14 +48,14 @@ class UserProfileLayout @JvmOverloads constructor(
     }
 
     /**
-     * Shows value. An empty value clears the row back to its hint, except when fromEvent (an echo
-     * after an edit), where the value already shown is kept.
+     * Shows value. An empty value clears the row back to its hint, also when fromEvent (an echo of
+     * the saved profile after an edit), where it was cleared.
      */
     @JvmOverloads
     fun bindValue(value: String?, fromEvent: Boolean = false) {
         if (!value.isNullOrEmpty()) {
             valueView.text = value
-        } else if (!fromEvent) {
+        } else {
             valueView.text = ""
         }
     }

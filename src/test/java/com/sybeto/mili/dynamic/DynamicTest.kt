@@ -335,6 +335,17 @@ class DynamicTest : AppTest() {
     }
 
     @Test
+    fun moreRepliesLinkLoadsTheReplies() {
+        login("03")
+        val d1 = userDynamics("10001").first { it.publishText == "今天的晚霞太美了" }
+        val activity = details(d1.id)
+        await { comments(activity).isNotEmpty() }
+        val list = activity.findViewById<RecyclerView>(R.id.rcy_comment)
+        clickInRow(list, 0, R.id.tv_more_data)
+        await { comments(activity)[0].replyRows?.firstOrNull()?.content == "就在公司楼顶~" }
+    }
+
+    @Test
     fun likeAComment() {
         login("04")
         val d1 = userDynamics("10001").first { it.publishText == "今天的晚霞太美了" }

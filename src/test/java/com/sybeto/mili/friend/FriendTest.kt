@@ -1,5 +1,6 @@
 package com.sybeto.mili.friend
 
+import android.Manifest
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
@@ -10,6 +11,7 @@ import app.util.UserSession
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.core.BasePopupView
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.sybeto.library_base.utils.MmkvCache
 import com.sybeto.library_common.dialog.ConfirmAgainDialog
 import com.sybeto.library_network.data.home.ChatTab
 import com.sybeto.library_network.data.home.MakeFriendTab
@@ -38,6 +40,7 @@ import com.sybeto.module_login.viewmodel.LoginViewModel
 import com.sybeto.module_user.ui.MineFragment
 import com.sybeto.module_user.ui.WebViewActivity
 import com.tencent.imsdk.v2.V2TIMManager
+import com.tencent.qcloud.tuikit.tuicallkit.ui.VideoSpeedMatchingActivity
 import com.chad.library.adapter.base.BaseQuickAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -291,6 +294,27 @@ class FriendTest : AppTest() {
         await { toastText() == "已关注" }
         // one more user in my following list
         assertEquals(1, (listed { loadNewFriends(true) } - before.toSet()).size)
+    }
+
+    // ---------------------------------------------------------------- J20 video speed-match
+
+    @Test
+    fun videoSpeedMatchContinuesAfterAPause() {
+        login("10003")
+        MmkvCache.getInstance().mmkv.putBoolean("KEY_FIRST_OPEN_SPEED_MATCH_VIDEO", true)
+        shadowOf(MyApplication.instance).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA)
+        val main = main()
+        main.findViewById<View>(R.id.layout_video).performClick()
+        idle()
+        val intent = generateSequence { shadowOf(main).nextStartedActivity }.first { it.component?.className == VideoSpeedMatchingActivity::class.java.name }
+        val screen = Robolectric.buildActivity(VideoSpeedMatchingActivity::class.java, intent).setup().get()
+        screen.binding.tvPause.performClick()
+        idle()
+        popup(screen)!!.findViewById<View>(R.id.tv_leave).performClick()
+        idle()
+        screen.binding.tvContinue.performClick()
+        assertEquals(View.VISIBLE, screen.binding.tvPause.visibility)
+        await(10000) { screen.isFinishing } // the match is called
     }
 
     // ---------------------------------------------------------------- J22 report

@@ -14,6 +14,7 @@ import com.sybeto.mili.AppTest
 import com.sybeto.mili.R
 import com.sybeto.mili.base.MyApplication
 import com.sybeto.mili.ui.activity.MainActivity
+import com.sybeto.module_login.ui.ForgotPasswordActivity
 import com.sybeto.module_login.ui.LoginActivity
 import com.sybeto.module_login.ui.UpdateInfoActivity
 import androidx.lifecycle.ViewModelProvider
@@ -152,6 +153,14 @@ class LoginTest : AppTest() {
         screen.binding.btnOneClickLogin.performClick()
         assertEquals(MainActivity::class.java.name, awaitStarted().component?.className)
         assertEquals("阿杰", UserSession.getInstance().user.nickname)
+    }
+
+    @Test
+    fun forgotPasswordLinkOpensTheResetScreen() {
+        val screen = loginScreen()
+        assertEquals("忘记密码", screen.binding.tvForgotPassword.text.toString())
+        screen.binding.tvForgotPassword.performClick()
+        assertEquals(ForgotPasswordActivity::class.java.name, awaitStarted().component?.className)
     }
 
     // ---- J09: the profile form after the first login

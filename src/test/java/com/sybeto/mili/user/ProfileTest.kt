@@ -139,6 +139,18 @@ class ProfileTest : AppTest() {
     }
 
     @Test
+    fun clearedSignatureShowsAsCleared() {
+        Session.call("POST", "app/user/update_user_infos", Session.login("99"), """{"signature":"周末爬山"}""")
+        val a = profile()
+        assertEquals("周末爬山", a.binding.upSignature.value)
+        val sign = open(a, a.binding.upSignature, PersonalSignatureActivity::class.java)
+        sign.binding.etSignature.setText("")
+        sign.binding.sdlConfirm.performClick()
+        await { me().get("signature").asString == "" }
+        await { a.binding.upSignature.value == "" }
+    }
+
+    @Test
     fun hometownIsPickedFromTheLocalCityList() {
         val a = profile()
         a.binding.upHometown.performClick()

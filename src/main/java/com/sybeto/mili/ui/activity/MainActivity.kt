@@ -3,6 +3,7 @@ package com.sybeto.mili.ui.activity
 import android.view.KeyEvent
 import android.view.View
 import android.widget.Toast
+import androidx.activity.viewModels
 import app.util.NavigationConfig
 import app.widget.FragmentSwitcher
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -22,6 +23,7 @@ import com.sybeto.mili.databinding.ActivityMainBinding
 import com.sybeto.module_dynamic.ui.SquareFragment
 import com.sybeto.module_friend.ui.FriendHomeFragment
 import com.sybeto.module_message.ui.MessageFragment
+import com.sybeto.module_message.viewmodel.StoreViewModel
 import com.sybeto.module_user.ui.MineFragment
 import com.alibaba.android.arouter.launcher.ARouter
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -43,6 +45,8 @@ open class MainActivity : BaseViewBindingActivity<ActivityMainBinding>(), ItemSe
     }
 
     private var lastBackPressTime: Long = 0
+
+    private val storeViewModel: StoreViewModel by viewModels()
 
     private val layoutId = R.layout.activity_main
 
@@ -97,7 +101,7 @@ open class MainActivity : BaseViewBindingActivity<ActivityMainBinding>(), ItemSe
         }
         binding.mainTabView.setOnHomeTabClickListener(this)
         binding.mainTabView.setTabClick(0)
-        com.sybeto.module_message.viewmodel.StoreViewModel().loadCustomPriceList()
+        storeViewModel.loadCustomPriceList()
         imaRouteService.getImUserSign {
             imaRouteService.setUnreadListener { unreadCount ->
                 binding.mainTabView.setUnreadCount(unreadCount)

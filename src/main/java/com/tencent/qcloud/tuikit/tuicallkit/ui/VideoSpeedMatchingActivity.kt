@@ -63,6 +63,7 @@ class VideoSpeedMatchingActivity : BaseViewBindingActivity<TuicallingActVideoSpe
         binding.ivClose.setOnClickListener {
             finish()
         }
+        binding.tvContinue.setOnClickListener { startSchedule() }
         // A video call starts only when both the result and its userId are non-null. The activity
         // finishes in the call's callback.
         viewModelBy.speedMatchedUserInfo.observe(this) {

@@ -5,9 +5,11 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 
+import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.Utils
 import com.tencent.qcloud.tuikit.tuicallkit.base.TUICallingStatusManager
+import com.tencent.qcloud.tuikit.tuicallkit.dialog.RechargeHintDialog
 import com.sybeto.library_base.BaseViewModel
 import com.sybeto.library_base.Result
 import com.sybeto.library_base.utils.LogUtil
@@ -23,6 +25,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 
 import app.util.PriceCache
+import app.widget.showDialog
 
 class TRTCViewModel : BaseViewModel() {
     companion object{
@@ -179,7 +182,9 @@ class TRTCViewModel : BaseViewModel() {
             // carries the result, and a failure carries the code and msg.
             if (it is Result.Success) {
                 val callResultBean = it.value
-                if (!callResultBean.checkWealth) app.widget.showDialog(com.tencent.qcloud.tuikit.tuicallkit.dialog.RechargeHintDialog(com.blankj.utilcode.util.ActivityUtils.getTopActivity()))
+                if (!callResultBean.checkWealth) {
+                    showDialog(RechargeHintDialog(ActivityUtils.getTopActivity()))
+                }
                 //当次续时结果
                 LiveEventBus.get<UpdateUiState<CallResultBean>>("continue_call")
                     .post(
