@@ -145,7 +145,7 @@ public final class CallKitStub {
         return end(EndReason.REMOTE_HUNG_UP);
     }
 
-    /** Drops the current call and the records, without callbacks. */
+    /** Drops the current call, the records and the kit, without callbacks. */
     public static void reset() {
         TUICallKit.reset();
     }

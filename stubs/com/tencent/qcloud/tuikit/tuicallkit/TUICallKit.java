@@ -92,6 +92,9 @@ public class TUICallKit {
                 }
             });
             main.postDelayed(call.timeout, RING_TIMEOUT_MILLIS);
+            // the kit's call screen, as for each call it places
+            main.post(() -> context.startActivity(new Intent(context, CallScreenActivity.class)
+                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)));
         }
     }
 
@@ -184,6 +187,8 @@ public class TUICallKit {
                 instance.lastErrorCode = 0;
                 instance.lastErrorMessage = null;
             }
+            // the next createInstance takes the Application then running (each test has its own)
+            instance = null;
         }
     }
 

@@ -3,6 +3,7 @@ package com.sybeto.mili.call
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -12,14 +13,11 @@ import app.util.UserSession
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
-import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.core.BasePopupView
 import com.sybeto.library_base.utils.MmkvCache
 import com.sybeto.library_common.router.CallARouteService
 import com.sybeto.library_network.data.shop.TRTCPriceBean
-import com.sybeto.library_network.data.trtc.CallResultBean
 import com.sybeto.library_network.data.user.UserBean
-import com.sybeto.library_network.remote.UpdateUiState
 import com.sybeto.mili.AppTest
 import com.sybeto.mili.R
 import com.sybeto.mili.ui.activity.MainActivity
@@ -34,6 +32,7 @@ import com.tencent.imsdk.v2.V2TIMCallback
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.qcloud.tuikit.tuicallengine.TUICallDefine
 import com.tencent.qcloud.tuikit.tuicallkit.CallKitStub
+import com.tencent.qcloud.tuikit.tuicallkit.CallScreenActivity
 import com.tencent.qcloud.tuikit.tuicallkit.base.TUICallingStatusManager
 import com.tencent.qcloud.tuikit.tuicallkit.dialog.CallingMorePopupWindow
 import com.tencent.qcloud.tuikit.tuicallkit.dialog.RechargeHintDialog
@@ -41,7 +40,6 @@ import com.tencent.qcloud.tuikit.tuicallkit.service.SpeedMatchService
 import com.tencent.qcloud.tuikit.tuicallkit.ui.AudioSpeedMatchingActivity
 import com.tencent.qcloud.tuikit.tuicallkit.ui.InitiatorHangsUpActivity
 import com.tencent.qcloud.tuikit.tuicallkit.ui.VideoSpeedMatchingActivity
-import com.tencent.qcloud.tuikit.tuicallkit.viewmodel.TRTCViewModel
 import app.widget.showDialog
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -60,6 +58,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 import server.Router
 
 /**
@@ -238,55 +237,73 @@ class CallTest : AppTest() {
         assertNull(CallKitStub.current())
     }
 
-    // J59: extending a running call charges one more minute and reports on "continue_call"
+    /** Places a voice call to [peer] from the chat's call popup and opens the call screen the kit starts for it. */
+    private fun callFromChat(peer: String): Activity {
+        grant(Manifest.permission.RECORD_AUDIO)
+        val (activity, input) = chatInput(peer)
+        input.ivCall.performClick()
+        idle()
+        popup(activity)!!.findViewById<View>(R.id.tv_call).performClick()
+        await { CallKitStub.current() != null }
+        return Robolectric.buildActivity(CallScreenActivity::class.java, started(CallScreenActivity::class.java)!!).setup().get()
+    }
+
+    private fun view(activity: Activity, text: String): View =
+        ArrayList<View>().also { activity.window.decorView.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.single()
+
+    private fun minute() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60))
+
+    // J59 + J60: the call screen shows the peer; as the paid minute runs out it pays another; hang up ends in the summary
     @Test
-    fun extendingACallPaysAnotherMinute() {
+    fun callScreenPaysEachMinuteAndHangsUp() {
         login("13900000008")
         val coins = { api("app/user/account/balance").getAsJsonObject("data").get("coin").asDouble }
         val before = coins()
-        service().callAudio("10005", false)
-        await { CallKitStub.current() != null }
-        var result: UpdateUiState<CallResultBean>? = null
-        val observer = androidx.lifecycle.Observer<UpdateUiState<CallResultBean>> { result = it }
-        LiveEventBus.get<UpdateUiState<CallResultBean>>("continue_call").observeForever(observer)
-        TRTCViewModel.getInstance().continueCall()
-        await { result != null }
-        LiveEventBus.get<UpdateUiState<CallResultBean>>("continue_call").removeObserver(observer)
-        assertTrue(result!!.msg, result!!.isSuccess)
-        assertEquals(120L, result!!.data!!.talkTime)
-        assertEquals(before - 2 * 30, coins(), 0.01) // the first minute on initiating, one more on extending
+        val screen = callFromChat("10005")
+        view(screen, "大鹏")
+        assertTrue(CallKitStub.answer())
+        minute()
+        await { coins() == before - 2 * 30 } // the first minute on initiating, one more on extending
+        view(screen, "01:00")
+        view(screen, "挂断").performClick()
+        idle()
+        assertTrue(started(InitiatorHangsUpActivity::class.java) != null)
     }
 
-    // J62 joined to J59: an extension that leaves less than a minute's coins opens the low-balance prompt
+    // J62 joined to J59: an extension leaving less than a minute's coins, then one refused for coins, show the prompt
     @Test
-    fun extensionLeavingTooFewCoinsOpensTheLowBalancePrompt() {
+    fun shortCoinsDuringACallShowTheLowBalancePrompt() {
         login("13900000002")
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        service().callAudio("10005", false)
-        await { CallKitStub.current() != null }
+        val screen = callFromChat("10005")
         val rose = api("app/store/list").getAsJsonArray("data").map { it.asJsonObject }.first { it.get("name").asString == "玫瑰" }
         val left = api("app/user/account/balance").getAsJsonObject("data").get("coin").asDouble.toInt()
         api("app/store/send-gifts", """{"id":"${rose.get("id").asString}","currencyType":"GOLD_COIN","targetId":"10005","specification":${left - 50}}""")
-        TRTCViewModel.getInstance().continueCall()
-        await { popup(activity) is RechargeHintDialog }
+        assertTrue(CallKitStub.answer())
+        minute()
+        await { popup(screen) is RechargeHintDialog }
+        popup(screen)!!.findViewById<View>(R.id.tv_close).performClick()
+        idle()
+        minute()
+        await { popup(screen) is RechargeHintDialog }
     }
 
-    // J61: the in-call more menu shows follow, follows the peer, then shows unfollow
+    // J61: the call screen's more menu follows the peer, then unfollows
     @Test
-    fun moreMenuFollowsThePeer() {
+    fun callScreenMoreMenuFollowsThePeer() {
         login("13900000005")
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val menu = CallingMorePopupWindow(activity, "10006")
-        showDialog(menu)
+        val screen = callFromChat("10003")
+        view(screen, "更多").performClick()
+        var menu = popup(screen) as CallingMorePopupWindow
         await { menu.findViewById<View>(R.id.tv_focus).visibility == View.VISIBLE }
         menu.findViewById<View>(R.id.tv_focus).performClick()
         await { toastText() == "已关注" }
-        assertTrue(api("app/user/focus/is-focus", """{"data":"10006"}""").getAsJsonObject("data").get("judgeFocus").asBoolean)
-        showDialog(menu)
+        assertTrue(api("app/user/focus/is-focus", """{"data":"10003"}""").getAsJsonObject("data").get("judgeFocus").asBoolean)
+        view(screen, "更多").performClick()
+        menu = popup(screen) as CallingMorePopupWindow
         await { menu.findViewById<View>(R.id.tv_un_focus).visibility == View.VISIBLE }
         menu.findViewById<View>(R.id.tv_un_focus).performClick()
         await { toastText() == "已取消关注" }
-        assertFalse(api("app/user/focus/is-focus", """{"data":"10006"}""").getAsJsonObject("data").get("judgeFocus").asBoolean)
+        assertFalse(api("app/user/focus/is-focus", """{"data":"10003"}""").getAsJsonObject("data").get("judgeFocus").asBoolean)
     }
 
     // J62: the low-balance prompt counts down from 59 s and opens the fast top-up sheet
