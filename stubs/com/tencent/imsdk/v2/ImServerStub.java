@@ -449,6 +449,12 @@ public final class ImServerStub {
         return m;
     }
 
+    /**
+     * Sends msg from the logged-in user to receiver, or with a non-empty groupID to that group (the
+     * sender a member): every member's conversation of the group gets it, unread for the others. A
+     * one-to-one message goes through the backend's before-send callback; a failed message stays in the
+     * sender's conversation only.
+     */
     static String send(final V2TIMMessage msg, String receiver, String groupID, boolean onlineUserOnly,
                        final V2TIMSendCallback<V2TIMMessage> cb) {
         if (msg == null) {
@@ -457,28 +463,33 @@ public final class ImServerStub {
         }
         synchronized (LOCK) {
             Outbox out = new Outbox();
+            Group g = isEmpty(groupID) ? null : groups.get(groupID);
             int err = sessionError();
             if (err != 0) {
                 msg.status = V2TIMMessage.V2TIM_MSG_STATUS_SEND_FAIL;
                 out.error(cb, err, describe(err));
-            } else if (isEmpty(receiver)) {
+            } else if (isEmpty(groupID) ? isEmpty(receiver) : g == null || !g.members.contains(loginUser)) {
                 msg.status = V2TIMMessage.V2TIM_MSG_STATUS_SEND_FAIL;
-                out.error(cb, ERR_INVALID_PARAMETERS, "receiver is empty");
+                out.error(cb, ERR_INVALID_PARAMETERS, g == null && isEmpty(groupID) ? "receiver is empty"
+                        : "not a member of group " + groupID);
             } else if (msg.status == V2TIMMessage.V2TIM_MSG_STATUS_SEND_SUCC
                     || msg.status == V2TIMMessage.V2TIM_MSG_STATUS_LOCAL_REVOKED) {
                 out.error(cb, ERR_INVALID_PARAMETERS, "message " + msg.msgID + " was already sent");
             } else {
                 String from = loginUser;
-                Conv old = conv(from, receiver, false);
+                Conv old = g == null ? conv(from, receiver, false) : groupConv(from, groupID, false);
                 if (old != null && old.messages.remove(old.find(msg.msgID))) {
                     out.touch(from, old, old.visible); // an earlier failed try of this message
                 }
-                stamp(msg, from, receiver, now());
+                stamp(msg, from, g == null ? receiver : null, now());
+                if (g != null) {
+                    msg.groupID = groupID;
+                }
                 int code = 0;
                 String desc = null;
                 SendCheck check = sendChecks.get(from);
                 if (check != null) {
-                    code = check.check(from, receiver, msg);
+                    code = check.check(from, g == null ? receiver : groupID, msg);
                     desc = describe(code);
                 }
                 if (code == 0) {
@@ -489,23 +500,33 @@ public final class ImServerStub {
                         desc = "file upload failed: " + e.getMessage();
                     }
                 }
-                if (code == 0) {
+                if (code == 0 && g == null) {
                     code = Bridge.beforeSendC2C(from, receiver); // the before-send callback to the backend
                     desc = describe(code);
                 }
                 if (code != 0) {
                     msg.status = V2TIMMessage.V2TIM_MSG_STATUS_SEND_FAIL;
-                    if (!onlineUserOnly) {
-                        store(out, from, receiver, msg); // kept locally, like a failed send on a device
+                    if (!onlineUserOnly) { // kept locally, like a failed send on a device
+                        if (g == null) {
+                            store(out, from, receiver, msg);
+                        } else {
+                            storeInGroup(out, Collections.singletonList(from), msg);
+                        }
                     }
                     out.error(cb, code, desc);
                 } else {
                     msg.status = V2TIMMessage.V2TIM_MSG_STATUS_SEND_SUCC;
-                    profile(receiver);
-                    if (!onlineUserOnly) {
-                        store(out, from, receiver, msg);
-                        if (!receiver.equals(from)) {
-                            store(out, receiver, from, msg.copyForPeer());
+                    if (g != null) {
+                        if (!onlineUserOnly) {
+                            storeInGroup(out, g.members, msg);
+                        }
+                    } else {
+                        profile(receiver);
+                        if (!onlineUserOnly) {
+                            store(out, from, receiver, msg);
+                            if (!receiver.equals(from)) {
+                                store(out, receiver, from, msg.copyForPeer());
+                            }
                         }
                     }
                     out.ok(cb, msg);
@@ -841,62 +862,6 @@ public final class ImServerStub {
             for (V2TIMMessage m : groupConv(member, "g1", false).messages) {
                 m.read = true;
             }
-        }
-    }
-
-    /**
-     * Sends msg from the logged-in user, a member, to group groupID as send() does to one receiver (the
-     * sender's SendCheck is asked with the groupID as receiver): every member's conversation of the
-     * group gets it, unread for the others; a failed message stays in the sender's conversation only.
-     */
-    static String sendToGroup(V2TIMMessage msg, String groupID, boolean onlineUserOnly,
-                              V2TIMSendCallback<V2TIMMessage> cb) {
-        if (msg == null) {
-            fail(cb, ERR_INVALID_PARAMETERS, "message is null");
-            return null;
-        }
-        synchronized (LOCK) {
-            Outbox out = new Outbox();
-            Group g = groups.get(groupID);
-            int err = sessionError();
-            if (err != 0 || g == null || !g.members.contains(loginUser)) {
-                msg.status = V2TIMMessage.V2TIM_MSG_STATUS_SEND_FAIL;
-                out.error(cb, err != 0 ? err : ERR_INVALID_PARAMETERS,
-                        err != 0 ? describe(err) : "not a member of group " + groupID);
-            } else if (msg.status == V2TIMMessage.V2TIM_MSG_STATUS_SEND_SUCC
-                    || msg.status == V2TIMMessage.V2TIM_MSG_STATUS_LOCAL_REVOKED) {
-                out.error(cb, ERR_INVALID_PARAMETERS, "message " + msg.msgID + " was already sent");
-            } else {
-                String from = loginUser;
-                Conv old = groupConv(from, groupID, false);
-                if (old != null && old.messages.remove(old.find(msg.msgID))) {
-                    out.touch(from, old, old.visible); // an earlier failed try of this message
-                }
-                stamp(msg, from, null, now());
-                msg.groupID = groupID;
-                SendCheck check = sendChecks.get(from);
-                int code = check == null ? 0 : check.check(from, groupID, msg);
-                String desc = describe(code);
-                if (code == 0) {
-                    try {
-                        upload(msg, cb == null ? null : percent(out, cb, pendingUpload(msg)));
-                    } catch (IOException e) {
-                        code = ERR_INVALID_PARAMETERS;
-                        desc = "file upload failed: " + e.getMessage();
-                    }
-                }
-                msg.status = code == 0 ? V2TIMMessage.V2TIM_MSG_STATUS_SEND_SUCC : V2TIMMessage.V2TIM_MSG_STATUS_SEND_FAIL;
-                if (!onlineUserOnly) {
-                    storeInGroup(out, code == 0 ? g.members : Collections.singletonList(from), msg);
-                }
-                if (code == 0) {
-                    out.ok(cb, msg);
-                } else {
-                    out.error(cb, code, desc);
-                }
-            }
-            finish(out);
-            return msg.msgID;
         }
     }
 

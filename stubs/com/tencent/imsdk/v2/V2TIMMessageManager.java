@@ -47,7 +47,7 @@ public class V2TIMMessageManager {
      * Sends msg from the logged-in user to receiver: on success the message is in the sender's
      * conversation with receiver and in receiver's conversation with the sender (unread +1 there).
      * With a non-empty groupID it goes to that group instead: into every member's "group_" conversation
-     * (see ImServerStub.sendToGroup). Files are uploaded first with onProgress. Errors: 6014 not logged
+     * (see ImServerStub.send). Files are uploaded first with onProgress. Errors: 6014 not logged
      * in, 70001 userSig expired, 6017 empty receiver / not a member of the group / missing file / already
      * sent, or the code of the sender's ImServerStub.SendCheck; a failed message stays in the sender's
      * conversation with status SEND_FAIL. priority and offlinePushInfo are not used; onlineUserOnly
@@ -55,9 +55,6 @@ public class V2TIMMessageManager {
      */
     public String sendMessage(V2TIMMessage msg, String receiver, String groupID, int priority, boolean onlineUserOnly,
                               V2TIMOfflinePushInfo offlinePushInfo, V2TIMSendCallback<V2TIMMessage> callback) {
-        if (groupID != null && !groupID.isEmpty()) {
-            return ImServerStub.sendToGroup(msg, groupID, onlineUserOnly, callback);
-        }
         return ImServerStub.send(msg, receiver, groupID, onlineUserOnly, callback);
     }
 
