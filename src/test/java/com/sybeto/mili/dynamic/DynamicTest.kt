@@ -146,14 +146,19 @@ class DynamicTest : AppTest() {
         assertTrue(rows(friends).all { it.userId == "10001" })
     }
 
+    /** Opens the publish dialog from the square's button, with the permissions the user has granted. */
+    private fun openReleaseDialog(square: SquareFragment, vararg permissions: String): ReleaseDynamicDialog {
+        val activity = host(square)
+        shadowOf(activity.application).grantPermissions(*permissions)
+        square.requireView().findViewById<View>(R.id.iv_release_dynamic).performClick()
+        idle()
+        return popup<ReleaseDynamicDialog>(activity)!!
+    }
+
     /** Opens the publish dialog from the square, picks one picture as the gallery would hand it back, waits for the upload. */
     private fun pickAndUpload(fileName: String, text: String, flagged: Boolean = false): Pair<SquareFragment, ReleaseDynamicDialog> {
         val square = SquareFragment()
-        val activity = host(square)
-        shadowOf(activity.application).grantPermissions(android.Manifest.permission.CAMERA)
-        square.requireView().findViewById<View>(R.id.iv_release_dynamic).performClick()
-        idle()
-        val dialog = popup<ReleaseDynamicDialog>(activity)!!
+        val dialog = openReleaseDialog(square, android.Manifest.permission.CAMERA)
         dialog.binding.etContent.setText(text)
         dialog.binding.ivAddVideo.performClick()
         idle()
@@ -193,11 +198,7 @@ class DynamicTest : AppTest() {
     @Test
     fun publishWithoutTextAsksForIt() {
         login("07")
-        val square = SquareFragment()
-        val activity = host(square)
-        square.requireView().findViewById<View>(R.id.iv_release_dynamic).performClick()
-        idle()
-        popup<ReleaseDynamicDialog>(activity)!!.binding.titleBar.rightView.performClick()
+        openReleaseDialog(SquareFragment()).binding.titleBar.rightView.performClick()
         idle()
         assertEquals("请输入发布内容", toastText())
     }
@@ -206,16 +207,12 @@ class DynamicTest : AppTest() {
     fun publishTextWithAPlace() {
         val me = login("09")
         val square = SquareFragment()
-        val activity = host(square)
-        shadowOf(activity.application).grantPermissions(android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.ACCESS_FINE_LOCATION)
-        square.requireView().findViewById<View>(R.id.iv_release_dynamic).performClick()
-        idle()
-        val dialog = popup<ReleaseDynamicDialog>(activity)!!
+        val dialog = openReleaseDialog(square, android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.ACCESS_FINE_LOCATION)
         dialog.binding.etContent.setText("在这里打卡")
         dialog.binding.tvAddAddress.performClick()
         idle()
         // AMap's location and POI search need its service: the row the user taps is handed back as it would be
-        popup<AddressDialog>(activity)!!.listener.onLocationSelected(LocationBean().apply { name = "国贸大厦" })
+        popup<AddressDialog>(square.requireActivity())!!.listener.onLocationSelected(LocationBean().apply { name = "国贸大厦" })
         assertEquals("国贸大厦", dialog.binding.tvAddAddress.text.toString())
         dialog.binding.titleBar.rightView.performClick()
         await { userDynamics(me).firstOrNull()?.publishText == "在这里打卡" }
@@ -227,11 +224,7 @@ class DynamicTest : AppTest() {
     fun publishAVoiceClip() {
         val me = login("10")
         val square = SquareFragment()
-        val activity = host(square)
-        shadowOf(activity.application).grantPermissions(android.Manifest.permission.RECORD_AUDIO)
-        square.requireView().findViewById<View>(R.id.iv_release_dynamic).performClick()
-        idle()
-        val dialog = popup<ReleaseDynamicDialog>(activity)!!
+        val dialog = openReleaseDialog(square, android.Manifest.permission.RECORD_AUDIO)
         dialog.binding.etContent.setText("听听我的声音")
         dialog.binding.ivAddVoice.performClick()
         val record = dialog.binding.tvVoiceRecordState
@@ -254,11 +247,7 @@ class DynamicTest : AppTest() {
     fun publishAVideo() {
         val me = login("11")
         val square = SquareFragment()
-        val activity = host(square)
-        shadowOf(activity.application).grantPermissions(android.Manifest.permission.CAMERA)
-        square.requireView().findViewById<View>(R.id.iv_release_dynamic).performClick()
-        idle()
-        val dialog = popup<ReleaseDynamicDialog>(activity)!!
+        val dialog = openReleaseDialog(square, android.Manifest.permission.CAMERA)
         dialog.binding.etContent.setText("看我的视频")
         dialog.binding.ivAddVideo.performClick()
         idle()
