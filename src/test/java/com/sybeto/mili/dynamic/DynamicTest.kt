@@ -287,7 +287,7 @@ class DynamicTest : AppTest() {
         val d = userDynamics("10004").first()
         val activity = details(d.id)
         val good = activity.findViewById<TextView>(R.id.tv_good)
-        await { good.text.isNotEmpty() }
+        await { activity.findViewById<TextView>(R.id.tv_nick_name).text.isNotEmpty() } // the dynamic is loaded
         val before = d.likeCount
         good.performClick()
         await { good.text == (before + 1).toString() }
@@ -455,8 +455,9 @@ class DynamicTest : AppTest() {
         val author = login("31")
         val mine = publish("点个赞吧")
         login("32")
-        val good = details(mine.id).findViewById<TextView>(R.id.tv_good)
-        await { good.text.isNotEmpty() }
+        val activity = details(mine.id)
+        val good = activity.findViewById<TextView>(R.id.tv_good)
+        await { activity.findViewById<TextView>(R.id.tv_content).text == "点个赞吧" } // the dynamic is loaded
         good.performClick()
         await { good.text == "1" }
         login("31")
