@@ -143,8 +143,7 @@ class CallTest : AppTest() {
         assertTrue(CallKitStub.remoteHangUp())
         idle()
         val summary = Robolectric.buildActivity(InitiatorHangsUpActivity::class.java, started(InitiatorHangsUpActivity::class.java)).setup().get()
-        await { summary.binding.tvTime.text.isNotEmpty() }
-        assertTrue(summary.binding.tvTime.text.toString(), Regex("（时长00:0\\d）").matches(summary.binding.tvTime.text))
+        await { Regex("（时长00:0\\d）").matches(summary.binding.tvTime.text) }
         assertEquals("晴天", summary.binding.tvName.text.toString())
         assertEquals("0", summary.binding.tvCallIncome.text.toString()) // the caller earns nothing from the call
     }

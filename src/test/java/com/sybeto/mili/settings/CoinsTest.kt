@@ -87,7 +87,7 @@ class CoinsTest : AppTest() {
 
     private fun recharge(): RechargeActivity {
         val activity = Robolectric.buildActivity(RechargeActivity::class.java).setup().get()
-        await { activity.binding.recyclerview.adapter!!.itemCount > 0 && activity.binding.tvCoinNumber.text.isNotEmpty() }
+        await { activity.binding.recyclerview.adapter!!.itemCount > 0 && activity.binding.tvCoinNumber.text.toString().toDoubleOrNull() != null }
         return activity
     }
 
@@ -226,10 +226,10 @@ class CoinsTest : AppTest() {
     }
 
     private fun details(goods: Int): ProductDetailsActivity {
-        val id = runBlocking { (UserRepository().getExchangeGoods().first() as Result.Success).value[goods].id }
-        val intent = Intent(MyApplication.instance, ProductDetailsActivity::class.java).putExtra("action_id", id)
+        val bean = runBlocking { (UserRepository().getExchangeGoods().first() as Result.Success).value[goods] }
+        val intent = Intent(MyApplication.instance, ProductDetailsActivity::class.java).putExtra("action_id", bean.id)
         val activity = Robolectric.buildActivity(ProductDetailsActivity::class.java, intent).setup().get()
-        await { activity.binding.tvTitle.text.isNotEmpty() }
+        await { activity.binding.tvTitle.text.toString() == bean.marketText }
         activity.binding.tvConfirm.performClick()
         return activity
     }

@@ -112,9 +112,8 @@ class SettingsTest : AppTest() {
         val intent = nextStarted()!!
         assertEquals(id, intent.getStringExtra("action_id"))
         val details = Robolectric.buildActivity(FeedBackDetailsActivity::class.java, intent).setup().get()
-        await { details.binding.tvDetails.text.isNotEmpty() }
+        await { details.binding.tvDetails.text.toString() == "已修复，请更新后重试" }
         assertEquals("头像上传失败", details.binding.itemInfo.tvContent.text.toString())
-        assertEquals("已修复，请更新后重试", details.binding.tvDetails.text.toString())
     }
 
     @Test
@@ -124,8 +123,7 @@ class SettingsTest : AppTest() {
         settings.binding.accountAndSafeTv.performClick()
         val intent = nextStarted()!!
         val activity = Robolectric.buildActivity(AccountAndSafeActivity::class.java, intent).setup().get()
-        await { activity.binding.phoneTv.text.isNotEmpty() }
-        assertEquals("137****2001", activity.binding.phoneTv.text.toString())
+        await { activity.binding.phoneTv.text.toString() == "137****2001" }
         assertTrue(activity.binding.userIDTv.text.isNotEmpty())
     }
 
