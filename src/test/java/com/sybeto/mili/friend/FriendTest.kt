@@ -289,7 +289,8 @@ class FriendTest : AppTest() {
         login()
         val before = listed { loadNewFriends(true) }
         val activity = Robolectric.buildActivity(TodayFateActivity::class.java).setup().get()
-        await { activity.findViewById<android.widget.TextView>(R.id.tv_nickname)?.text?.isNotEmpty() == true }
+        val cards = activity.findViewById<android.view.ViewGroup>(R.id.layout_swipe)
+        await { (0 until cards.childCount).any { cards.getChildAt(it).findViewById<android.widget.TextView>(R.id.tv_nickname).text.isNotEmpty() } }
         activity.findViewById<View>(R.id.tv_like).performClick()
         await { toastText() == "已关注" }
         // one more user in my following list

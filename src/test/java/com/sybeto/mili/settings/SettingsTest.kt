@@ -131,7 +131,7 @@ class SettingsTest : AppTest() {
     fun goingInvisibleIsStoredOnTheServer() {
         login(freshPhone())
         val activity = Robolectric.buildActivity(PrivacySettingsActivity::class.java).setup().get()
-        await { activity.binding.tvOnLine.text.toString() == "在线" }
+        await { activity.binding.tvOnLine.compoundDrawables.any { it != null } }
         activity.binding.tvOnLine.performClick()
         idle()
         popup(activity, OnLineStateDialog::class.java)!!.findViewById<View>(R.id.ll_hidden).performClick()

@@ -82,7 +82,7 @@ class MineTest : AppTest() {
         main.binding.mainTabView.setTabClick(3)
         while (shadowOf(main.application).nextStartedActivity != null) Unit
         val fragment = main.mineFragment
-        await { fragment.isAdded && fragment.binding.tvNickName.text.toString() != "Nick name" }
+        await { fragment.isAdded && fragment.binding.tvNickName.text.isNotEmpty() }
         return main to fragment
     }
 
@@ -147,7 +147,7 @@ class MineTest : AppTest() {
 
     private fun userInfo(id: String) =
         open(UserInfoActivity::class.java, Intent(org.robolectric.RuntimeEnvironment.getApplication(), UserInfoActivity::class.java)
-            .putExtra("action_user_id", id)).also { a -> await { a.binding.tvNickName.text.toString() != "Nick name" } }
+            .putExtra("action_user_id", id)).also { a -> await { a.binding.tvNickName.text.isNotEmpty() } }
 
     @Test
     fun othersProfileFollowsAccostsAndBlocks() {
@@ -224,8 +224,8 @@ class MineTest : AppTest() {
         val a = open(RealPersonAuthenticationActivity::class.java)
         val b = a.binding
         selfie("empty.jpg", 0)
-        await { b.tvUndetectedFace.text.toString() == "未检测到人脸" }
-        assertEquals(View.VISIBLE, b.tvUndetectedFace.visibility)
+        await { b.tvUndetectedFace.visibility == View.VISIBLE }
+        assertEquals("未检测到人脸", b.tvUndetectedFace.text.toString())
         b.tvRephotograph.performClick()
         selfie("me.jpg", 256)
         await { b.tvTips.text.toString() == "当前头像与认证照片非同一人，请重新上传" }

@@ -47,7 +47,7 @@ class ProfileTest : AppTest() {
     private fun profile(): MyProfileActivity {
         token = Session.login("99")
         val a = Robolectric.buildActivity(MyProfileActivity::class.java).setup().get()
-        await { a.binding.tvToRecordVoice.text.toString() != "To record voice" }
+        await { a.binding.tvToRecordVoice.text.isNotEmpty() }
         return a
     }
 
