@@ -115,6 +115,17 @@ public final class ImServerStub {
             return n;
         }
 
+        /** Up to count messages older than lastMsg (all when null), newest first. */
+        List<V2TIMMessage> olderThan(V2TIMMessage lastMsg, int count) {
+            List<V2TIMMessage> page = new ArrayList<>();
+            for (int i = messages.size() - 1; i >= 0 && page.size() < count; i--) {
+                if (lastMsg == null || lastMsg.after(messages.get(i))) {
+                    page.add(messages.get(i));
+                }
+            }
+            return page;
+        }
+
         V2TIMMessage last() {
             return messages.isEmpty() ? null : messages.get(messages.size() - 1);
         }
@@ -546,21 +557,8 @@ public final class ImServerStub {
                 fail(cb, ERR_INVALID_PARAMETERS, "userID is empty or count is not positive");
                 return;
             }
-            List<V2TIMMessage> page = new ArrayList<>();
             Conv c = conv(loginUser, peer, false);
-            if (c != null) {
-                int end = c.messages.size();
-                if (lastMsg != null) {
-                    end = 0;
-                    while (end < c.messages.size() && lastMsg.after(c.messages.get(end))) {
-                        end++;
-                    }
-                }
-                for (int i = end - 1; i >= 0 && page.size() < count; i--) {
-                    page.add(c.messages.get(i));
-                }
-            }
-            succeed(cb, page);
+            succeed(cb, c == null ? new ArrayList<V2TIMMessage>() : c.olderThan(lastMsg, count));
         }
     }
 
@@ -875,14 +873,8 @@ public final class ImServerStub {
                 fail(cb, ERR_INVALID_PARAMETERS, "not a member of group " + groupID + " or count is not positive");
                 return;
             }
-            List<V2TIMMessage> page = new ArrayList<>();
             Conv c = groupConv(loginUser, groupID, false);
-            for (int i = c == null ? -1 : c.messages.size() - 1; i >= 0 && page.size() < count; i--) {
-                if (lastMsg == null || lastMsg.after(c.messages.get(i))) {
-                    page.add(c.messages.get(i));
-                }
-            }
-            succeed(cb, page);
+            succeed(cb, c == null ? new ArrayList<V2TIMMessage>() : c.olderThan(lastMsg, count));
         }
     }
 
