@@ -1,8 +1,9 @@
 /*
  * Stand-in for the app's backend (not available here): its joins with the IM service and the call service.
  * The real ones are joined over HTTP: before the IM service delivers a one-to-one message it asks the backend
- * (its before-send callback: the backend takes the PRIVATE_CHAT price from the sender's coins, or refuses with
- * 120005); the IM service holds the accounts the backend imports (nickname, avatar); the call service reports
+ * (its before-send callback: the backend refuses with 20007 when the receiver has blocked the sender, takes the
+ * PRIVATE_CHAT price from the sender's coins, or refuses with 120005); the IM service holds the accounts the backend
+ * imports (nickname, avatar; online, cloaking, register time and official as custom fields); the call service reports
  * each call's end and the backend ends the call; the backend sends IM messages (call invitations, dynamic
  * notifications) and profile changes through the IM service's REST API.
  * Here the IM stand-in (com.tencent.imsdk.v2.ImServerStub), the call engine stand-in
@@ -18,6 +19,7 @@ import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMUserFullInfo;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -40,6 +42,7 @@ public final class Bridge {
         synchronized (st) {
             State.User sender = st.user(fromUserId);
             if (sender == null) return REFUSED;
+            if (st.blocked(toUserId, fromUserId)) return 20007;
             State.Price price = null;
             for (State.Price p : st.prices) if ("PRIVATE_CHAT".equals(p.type)) price = p;
             if (price == null || price.price <= 0) return 0;
@@ -57,6 +60,25 @@ public final class Bridge {
             State.User u = st.users.get(userId);
             return u == null ? null : new String[]{u.nickname, u.avatar};
         }
+    }
+
+    /**
+     * The backend's user, current, as its IM profile's custom fields carry it: OnLine (Login or Logout), Cloaking
+     * and official (true or false), Register (creation time, ms); empty when there is none.
+     */
+    public static HashMap<String, byte[]> customInfo(String userId) {
+        HashMap<String, byte[]> info = new HashMap<>();
+        State st = state;
+        if (st == null) return info;
+        synchronized (st) {
+            State.User u = st.users.get(userId);
+            if (u == null) return info;
+            info.put("OnLine", u.online().getBytes(StandardCharsets.UTF_8));
+            info.put("Cloaking", String.valueOf(u.cloaking).getBytes(StandardCharsets.UTF_8));
+            info.put("Register", String.valueOf(u.createTime).getBytes(StandardCharsets.UTF_8));
+            info.put("official", String.valueOf(u.official).getBytes(StandardCharsets.UTF_8));
+        }
+        return info;
     }
 
     /** The call service's report that the call in roomId has ended (refused, unanswered, cancelled or hung up). */

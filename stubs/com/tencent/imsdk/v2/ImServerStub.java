@@ -8,8 +8,10 @@
  * Joined with the backend stand-in (server.MiliServer) as the real IM service is with the app's backend,
  * by direct calls within this JVM (see server.Bridge): before it delivers a one-to-one message sent with
  * sendMessage it asks the backend (the before-send callback, which charges the PRIVATE_CHAT price or
- * refuses, e.g. with 120005); a profile starts as the backend's account of that user (nickname, avatar);
- * the backend sends its messages with deliver and its profile changes with setUserProfile.
+ * refuses, e.g. with 20007 when the receiver has blocked the sender, or 120005); a profile starts as the
+ * backend's account of that user (nickname, avatar) and, when asked for, carries the backend's current
+ * state of the user in its custom fields (OnLine, Cloaking, Register, official); the backend sends its
+ * messages with deliver and its profile changes with setUserProfile.
  *
  * Its public static methods are hooks for tests and for other stand-ins, usable without logging in:
  * deliver a message that comes from outside the app, set another user's profile, make a user's sends
@@ -425,6 +427,7 @@ public final class ImServerStub {
                     p = profile(id); // an account the backend imported
                 }
                 if (p != null) {
+                    p.setCustomInfo(Bridge.customInfo(id)); // the backend's current state of the user
                     list.add(p.copy());
                 }
             }

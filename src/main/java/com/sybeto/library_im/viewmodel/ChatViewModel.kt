@@ -181,42 +181,41 @@ class ChatViewModel : BaseViewModel() {
         // here.
         loadingFlag.value = true
 
-        val callback =
-            object : V2TIMValueCallback<List<V2TIMMessage>> {
-                override fun onSuccess(messages: List<V2TIMMessage>) {
+        val callback = object : V2TIMValueCallback<List<V2TIMMessage>> {
+            override fun onSuccess(messages: List<V2TIMMessage>) {
 
-                    // Flips only once, on the first successful page; errors leave it true.
-                    if (initialLoading.value == true) {
-                        initialLoading.value = false
-                    }
-                    // A full page means more may remain: with count 20, 20 messages keep paging
-                    // on, 13 stop it. A last page of exactly 20 costs one more request that
-                    // returns an empty list.
-                    hasMore.value = messages.size == count
-
-                    pagedMessages.value = messages
-                    messages.forEach {
-                        LogUtil.error(it.toString(), "sssss")
-                    }
-                    loadingFlag.value = false
+                // Flips only once, on the first successful page; errors leave it true.
+                if (initialLoading.value == true) {
+                    initialLoading.value = false
                 }
+                // A full page means more may remain: with count 20, 20 messages keep paging
+                // on, 13 stop it. A last page of exactly 20 costs one more request that
+                // returns an empty list.
+                hasMore.value = messages.size == count
 
-                override fun onError(code: Int, desc: String) {
-                    // Only this exact description text takes the routed branch; any other error is
-                    // shown as a toast.
-                    if (desc == "key is expired.") {
-                        val imARouteService =
-                            ARouter.getInstance()
-                                .build("/IM/aRoute").navigation() as IMARouteService
-                        imARouteService.getImUserSign({ userSign ->
-
-                        })
-                    } else {
-                        ToastUtils.showShort(desc)
-                    }
-                    loadingFlag.value = false
+                pagedMessages.value = messages
+                messages.forEach {
+                    LogUtil.error(it.toString(), "sssss")
                 }
+                loadingFlag.value = false
             }
+
+            override fun onError(code: Int, desc: String) {
+                // Only this exact description text takes the routed branch; any other error is
+                // shown as a toast.
+                if (desc == "key is expired.") {
+                    val imARouteService =
+                        ARouter.getInstance()
+                            .build("/IM/aRoute").navigation() as IMARouteService
+                    imARouteService.getImUserSign({ userSign ->
+
+                    })
+                } else {
+                    ToastUtils.showShort(desc)
+                }
+                loadingFlag.value = false
+            }
+        }
         if (groupId.get().isEmpty()) {
             V2TIMManager.getMessageManager().getC2CHistoryMessageList(userId.get(), count, lastMessage, callback)
         } else {

@@ -280,9 +280,9 @@ class CallTest : AppTest() {
         assertTrue(started(InitiatorHangsUpActivity::class.java) != null)
     }
 
-    // J62 joined to J59: an extension leaving less than a minute's coins, then one refused for coins, show the prompt
+    // J62 joined to J59: an extension leaving less than a minute's coins shows the prompt; one refused for coins ends the call as hang up does
     @Test
-    fun shortCoinsDuringACallShowTheLowBalancePrompt() {
+    fun shortCoinsDuringACallShowThePromptThenEndTheCall() {
         login("13900000002")
         val screen = callFromChat("10005")
         val rose = api("app/store/list").getAsJsonArray("data").map { it.asJsonObject }.first { it.get("name").asString == "玫瑰" }
@@ -294,7 +294,11 @@ class CallTest : AppTest() {
         popup(screen)!!.findViewById<View>(R.id.tv_close).performClick()
         idle()
         minute()
-        await { popup(screen) is RechargeHintDialog }
+        await { CallKitStub.current() == null }
+        assertTrue(screen.isFinishing)
+        assertTrue(started(InitiatorHangsUpActivity::class.java) != null)
+        val room = TUICallingStatusManager.sharedInstance(null).roomID
+        assertEquals("通话已结束", api("app/im/call/continue", """{"roomId":$room}""").get("msg").asString) // the backend ended it
     }
 
     // J61: the call screen's more menu follows the peer, then unfollows

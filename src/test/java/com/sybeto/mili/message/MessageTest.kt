@@ -312,17 +312,35 @@ class MessageTest : AppTest() {
     }
 
     @Test
-    fun sendErrorCodesMapToToastsAndCoinShortageOpensRecharge() {
+    fun coinShortageOpensRecharge() {
         login(99) // a new account: no coins for the PRIVATE_CHAT price
         val (activity, fragment) = openChat("10002")
-        ImServerStub.setSendCheck(me) { _, _, _ -> 20007 }
-        send(fragment, "在吗")
-        await { toastText() == "你已被拉黑，消息发送失败" }
-        await { fragment.adapter.data.any { it.status == V2TIMMessage.V2TIM_MSG_STATUS_SEND_FAIL } }
-        ImServerStub.setSendCheck(me, null)
-        send(fragment, "再试") // the backend refuses it: 120005
+        send(fragment, "在吗") // the backend refuses it: 120005
         shown<CoinNotEnoughDialog>(activity).findViewById<View>(R.id.tv_recharge).performClick()
         shown<SummerRechargeDialog>(activity)
+    }
+
+    @Test
+    fun blockedSendersMessageFailsWithItsToast() {
+        login(8)
+        val (activity, fragment) = openChat("10007")
+        fragment.ClickHandler().showMorePopup()
+        shown<ChatRoomMorePopupWindow>(activity).findViewById<View>(R.id.tv_black).performClick()
+        await { ViewModelProvider(fragment).get(ChatServiceViewModel::class.java).black }
+        login(7)
+        val (_, chat) = openChat("10008")
+        send(chat, "在吗") // the backend's before-send callback refuses it: 20007
+        await { toastText() == "你已被拉黑，消息发送失败" }
+        assertEquals(V2TIMMessage.V2TIM_MSG_STATUS_SEND_FAIL, chat.adapter.data.single().status)
+    }
+
+    @Test
+    fun chatTitleShowsThePeersOnlineState() {
+        login(3)
+        val (_, fragment) = openChat("10004") // online at the backend
+        val title = fragment.binding.titleLayout.binding!!
+        await { title.tvStatus.text.toString() == "在线" }
+        assertEquals(View.VISIBLE, title.ivOnline.visibility)
     }
 
     @Test
@@ -358,6 +376,7 @@ class MessageTest : AppTest() {
         ImServerStub.setSendCheck(me) { _, _, _ -> 20012 }
         send(fragment, "重发我")
         await { fragment.adapter.data.any { it.status == V2TIMMessage.V2TIM_MSG_STATUS_SEND_FAIL } }
+        assertEquals("你已被禁言，消息发送失败", toastText())
         ImServerStub.setSendCheck(me, null)
         val row = laidOut(fragment.binding.rvContent).findViewHolderForAdapterPosition(1)!!.itemView
         assertEquals(View.VISIBLE, row.findViewById<View>(R.id.send_fail_icon).visibility)
