@@ -17,7 +17,6 @@ import com.lxj.xpopup.XPopup;
 import com.sybeto.library_network.data.trtc.CallResultBean;
 import com.sybeto.library_network.remote.UpdateUiState;
 import com.tencent.qcloud.tuikit.tuicallkit.dialog.CallingMorePopupWindow;
-import com.tencent.qcloud.tuikit.tuicallkit.dialog.RechargeHintDialog;
 import com.tencent.qcloud.tuikit.tuicallkit.viewmodel.TRTCViewModel;
 
 import java.util.Locale;
@@ -26,8 +25,7 @@ import java.util.Locale;
  * The peer's avatar and name (from the initiate answer), the talk time once answered, "more"
  * (CallingMorePopupWindow for the peer) and hang up. When the paid talk time of the last answer
  * (talkTime, seconds) runs out, the call is extended by TRTCViewModel.continueCall; an extension the
- * server refuses for coins (A1017) shows RechargeHintDialog and ends the call as hang up does. Closes when
- * the call ends.
+ * server refuses for coins (A1017) ends the call as hang up does. Closes when the call ends.
  */
 public class CallScreenActivity extends ComponentActivity {
     private final Handler main = new Handler(Looper.getMainLooper());
@@ -89,7 +87,6 @@ public class CallScreenActivity extends ComponentActivity {
             if (state.isSuccess()) {
                 paid = state.getData().getTalkTime();
             } else if ("A1017".equals(state.getCode())) {
-                new XPopup.Builder(this).asCustom(new RechargeHintDialog(this)).show();
                 TUICallKit.createInstance(this).end(CallKitStub.EndReason.HUNG_UP);
                 finish();
             }
