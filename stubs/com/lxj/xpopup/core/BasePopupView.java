@@ -44,6 +44,8 @@ import com.lxj.xpopup.util.XPopupUtils;
  */
 public class BasePopupView extends FrameLayout implements LifecycleOwner {
     private static final int SHADOW_COLOR = 0x7F000000;
+    /** Behind the content of centre and bottom popups whose layout gives no background of its own. */
+    private static final int CONTENT_COLOR = 0xFFFFFFFF;
     private static final int ANIMATION_DURATION = 250;
     private static final int DISMISS = 0, SHOWING = 1, SHOW = 2, DISMISSING = 3;
 
@@ -312,6 +314,10 @@ public class BasePopupView extends FrameLayout implements LifecycleOwner {
             contentContainer.addView(LayoutInflater.from(getContext()).inflate(layoutId, contentContainer, false));
         }
         addView(contentContainer, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
+        View impl = getPopupImplView();
+        if ((this instanceof CenterPopupView || this instanceof BottomPopupView) && impl != null && impl.getBackground() == null) {
+            contentContainer.setBackgroundColor(CONTENT_COLOR);
+        }
         initPopupContent();
     }
 

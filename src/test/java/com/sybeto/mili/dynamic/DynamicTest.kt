@@ -2,10 +2,12 @@ package com.sybeto.mili.dynamic
 
 import adapter.DynamicListAdapter
 import android.content.Intent
+import android.graphics.drawable.BitmapDrawable
 import android.media.MediaMetadataRetriever
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -48,6 +50,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowMediaMetadataRetriever
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
@@ -279,6 +282,16 @@ class DynamicTest : AppTest() {
         await { activity.findViewById<TextView>(R.id.tv_nick_name).text == "小雨" && comments(activity).isNotEmpty() }
         assertTrue(texts(activity.findViewById(android.R.id.content)).contains("今天的晚霞太美了"))
         assertEquals("好美！在哪里拍的？", comments(activity)[0].content)
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theBackendsPictureShowsOnTheDetailsScreen() {
+        login("03")
+        val sea = userDynamics("10004").first { it.publishText == "海边的风" }
+        val picture = details(sea.id).findViewById<ImageView>(R.id.iv_picture)
+        // the backend draws this dynamic's picture in 0x29b6f6, with a lighter disc in the middle
+        await { (picture.drawable as? BitmapDrawable)?.bitmap?.let { it.getPixel(it.width / 2, it.height / 10) and 0xffffff } == 0x29b6f6 }
     }
 
     @Test

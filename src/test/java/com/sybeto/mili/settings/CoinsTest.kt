@@ -44,7 +44,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /** Logs a user in through the SMS-code endpoints and keeps the session; returns the user id. */
 fun login(phone: String): String = runBlocking {
@@ -73,8 +72,6 @@ fun nextStarted(): Intent? = shadowOf(MyApplication.instance).nextStartedActivit
 fun alipayAnswers(status: String) =
     PayTask::class.java.getDeclaredField("resultStatus").apply { isAccessible = true }.set(null, status)
 
-// the WeChat SDK's checksum class has no stack map frames, which the JVM (unlike Android) requires: Robolectric's instrumentation adds them
-@Config(instrumentedPackages = ["com.tencent.mm.opensdk"])
 @RunWith(RobolectricTestRunner::class)
 class CoinsTest : AppTest() {
 
