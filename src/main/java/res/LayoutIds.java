@@ -52,7 +52,7 @@ public final class LayoutIds {
     public static final int item_dynamic_details_comment = R.layout.item_dynamic_details_comment;
     public static final int item_dynamic_details_reply = R.layout.item_dynamic_details_reply;
     public static final int item_dynamic_notication = R.layout.item_dynamic_notication;
-    public static final int item_image = R.layout.item_image;
+    public static final int item_image = R.layout.item_dynamic_image;
     public static final int item_location = R.layout.item_location;
     public static final int item_release_picture = R.layout.item_release_picture;
     public static final int msgIncludeChatInputContent = R.layout.msg_include_chat_input_content;
