@@ -173,7 +173,7 @@ class ChatViewModel : BaseViewModel() {
     }
 
     fun loadPagedMessages(lastMessage: V2TIMMessage?, count: Int = 20) {
-        // loadMessage and loadAuxMessages share hasMore and loadingFlag, so a running or finished
+        // loadPagedMessages and loadAuxMessages share hasMore and loadingFlag, so a running or finished
         // load of one also blocks the other.
         if (hasMore.value == false) return
         if (loadingFlag.value == true) return
@@ -232,7 +232,7 @@ class ChatViewModel : BaseViewModel() {
             object : V2TIMValueCallback<List<V2TIMMessage>> {
                 override fun onSuccess(messages: List<V2TIMMessage>) {
 
-                    // Same paging rule as loadMessage, but initialLoading is left untouched and
+                    // Same paging rule as loadPagedMessages, but initialLoading is left untouched and
                     // results go to auxMessages.
                     hasMore.value = messages.size == count
 
