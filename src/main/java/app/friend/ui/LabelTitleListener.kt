@@ -25,6 +25,6 @@ class LabelTitleListener(private val shadow: ShadowLayout, private val textView:
 
     override fun onDeselected(index: Int, totalCount: Int) {
         shadow.visibility = View.GONE
-        textView.paint.isFakeBoldText = true
+        textView.paint.isFakeBoldText = false
     }
 }
