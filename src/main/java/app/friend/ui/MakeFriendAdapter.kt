@@ -63,6 +63,8 @@ class MakeFriendAdapter : BaseQuickAdapter<MakeFriendBean, BaseDataBindingHolder
                 val labelAdapter = MakeFriendLabelAdapter()
                 labelAdapter.setList(labelList)
                 rvLabel.adapter = labelAdapter
+            } else {
+                rvLabel.adapter = null
             }
             //如果背景图为空，显示签名
             if (item.album == null || item.album!!.isEmpty()) {
