@@ -1,5 +1,6 @@
 package app.friend.ui
 
+import android.content.res.ColorStateList
 import android.text.TextPaint
 import android.view.View
 import android.widget.ImageView
@@ -12,6 +13,8 @@ import user.callback.ColorDrawableIds
 
 class TagTitleListener(private val imageView: ImageView, private val textView: TextView, private val paint: TextPaint) : CommonPagerTitleView.OnPagerTitleChangeListener {
 
+    private var normalColors: ColorStateList? = null
+
     /**
      * Shows the background image and enlarges the title to 25sp; onDeselected() hides the image and sets
      * 15sp.
@@ -19,6 +22,7 @@ class TagTitleListener(private val imageView: ImageView, private val textView: T
     override fun onSelected(index: Int, totalCount: Int) {
         imageView.visibility = View.VISIBLE
         textView.textSize = 25f
+        if (normalColors == null) normalColors = textView.textColors
         textView.setTextColor(ColorUtils.getColor(ColorDrawableIds.colorAccent))
         paint.isFakeBoldText = true
     }
@@ -35,7 +39,7 @@ class TagTitleListener(private val imageView: ImageView, private val textView: T
     override fun onDeselected(index: Int, totalCount: Int) {
         imageView.visibility = View.GONE
         textView.textSize = 15f
-        textView.setTextColor(ColorUtils.getColor(ColorDrawableIds.colorAccent))
-        paint.isFakeBoldText = true
+        normalColors?.let { textView.setTextColor(it) }
+        paint.isFakeBoldText = false
     }
 }
