@@ -29,9 +29,10 @@ class ActivityTracker : Application.ActivityLifecycleCallbacks {
     }
 
     override fun onActivityDestroyed(activity: Activity) {
-        if (hasNoCallbacks()) return
-        for (callback in callbacks) {
-            callback.onActivityDestroyed(activity)
+        if (!hasNoCallbacks()) {
+            for (callback in callbacks) {
+                callback.onActivityDestroyed(activity)
+            }
         }
         // Clears only when the destroyed activity is the tracked one, so a newer resumed activity
         // stays referenced.
