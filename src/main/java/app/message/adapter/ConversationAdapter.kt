@@ -71,6 +71,7 @@ class ConversationAdapter(val customDataList: MutableMap<String, ConversationCus
         binding.tvContent.setTextColor(getColor2(ColorDrawableIds.contentText))
 
         binding.tvType.visibility = View.GONE
+        holder.setGone(ViewIds.ivSendFailed, true)
         ImageLoader.loadAny(binding.ivAvatar, item.faceUrl)
         holder.setText(ViewIds.tvShowName, item.showName)
         setBadgeNumber(binding.tvUnred, item.unreadCount.toLong())
@@ -86,9 +87,10 @@ class ConversationAdapter(val customDataList: MutableMap<String, ConversationCus
             binding.tvContent.text = ""
         } else {
             val lastMessage = item.lastMessage ?: return
-            // A revoked message shows its notice and returns before the date and the send-failed
-            // icon are set.
+            // A revoked message shows its notice and date, and returns before the send-failed
+            // icon is set.
             if (lastMessage.status == V2TIMMessage.V2TIM_MSG_STATUS_LOCAL_REVOKED) {
+                TimeFormatter.setRelativeTime(binding.tvDate, lastMessage.timestamp * 1000)
                 if (lastMessage.isSelf) {
                     binding.tvContent.text = context.getString(StringIds.messageRevokedBySelf)
                 } else {
