@@ -63,7 +63,7 @@ public class UserSession {
         if (user == null) {
             getUser();
         }
-        return 2 == user.getGender();
+        return user != null && 2 == user.getGender();
     }
 
     public void setCreateTime(Long time) {
