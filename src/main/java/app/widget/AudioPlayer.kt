@@ -36,6 +36,7 @@ class AudioPlayer {
 
     fun play(filePath: String) {
         try {
+            releasePlayer()
             mediaPlayer = MediaPlayer()
             mediaPlayer?.apply {
                 setDataSource(filePath)
