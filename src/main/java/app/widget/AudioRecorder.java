@@ -23,8 +23,9 @@ public class AudioRecorder {
             return 0;
         }
         int duration = 0;
+        MediaPlayer mp = null;
         try {
-            MediaPlayer mp=new MediaPlayer();
+            mp=new MediaPlayer();
             mp.setDataSource(currentFilePath);
             mp.prepare();
             duration = mp.getDuration();
@@ -37,6 +38,10 @@ public class AudioRecorder {
             }
         } catch (Exception e) {
             Log.i(TAG, "getDuration failed");
+        } finally {
+            if (mp != null) {
+                mp.release();
+            }
         }
         // A file that cannot be opened or prepared also gives 0.
         return duration >= 0 ? duration : 0;
@@ -133,6 +138,11 @@ public class AudioRecorder {
         // release the recorder
         if (recorder == null) {
             return;
+        }
+        try {
+            recorder.stop();
+        } catch (RuntimeException e) {
+            Log.w(TAG, "recorder stop failed", e);
         }
         recorder.release(); // release the recorder object
         recorder = null;
