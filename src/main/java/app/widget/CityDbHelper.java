@@ -53,7 +53,7 @@ public class CityDbHelper {
         if (file.exists()) {
             return;
         }
-        // A failed copy is only logged.
+        // A failed copy is logged and the partial file is removed.
         try {
             InputStream is = context.getResources().getAssets().open("china_cities_v2.db");
             FileOutputStream fos = new FileOutputStream(file);
@@ -68,6 +68,7 @@ public class CityDbHelper {
             is.close();
         } catch (IOException e) {
             e.printStackTrace();
+            file.delete();
         }
     }
 
