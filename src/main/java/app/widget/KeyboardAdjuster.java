@@ -11,7 +11,7 @@ public class KeyboardAdjuster {
     public Activity activity;
     public View rootView;
     /**
-     * Static, so it is measured once by the first instance and then shared by all.
+     * Static and shared by all instances; measured again on every layout pass.
      */
     public static int screenHeight = 0;
     public ViewTreeObserver.OnGlobalLayoutListener layoutListener;
@@ -34,6 +34,9 @@ public class KeyboardAdjuster {
             public void onGlobalLayout() {
                 Rect rect = new Rect(); // the visible display frame
                 activity.getWindow().getDecorView().getWindowVisibleDisplayFrame(rect);
+                Point screenPoint = new Point();
+                activity.getWindowManager().getDefaultDisplay().getSize(screenPoint);
+                screenHeight = screenPoint.y;
                 // Height not covered by the visible frame. For example, a 2000 px screen with a
                 // 1200 px frame gives 800.
                 int mainInvisibleHeight = screenHeight - (rect.bottom - rect.top); // the height of the invisible part (softkeyboard)
