@@ -206,9 +206,12 @@ fun saveBitmapToGallery(activity: Context, bitmap: Bitmap) {
     val file = File(destPath)
     try {
         val fos = FileOutputStream(file)
-        bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos)
-        fos.flush()
-        fos.close()
+        try {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos)
+            fos.flush()
+        } finally {
+            fos.close()
+        }
         Log.e("写入成功！位置目录", dir.path + "/" + fileName)
     } catch (e: FileNotFoundException) {
         e.printStackTrace()
