@@ -54,6 +54,7 @@ abstract class BaseViewBindingFragment<V : ViewDataBinding> : Fragment() {
     }
 
     override fun onDestroyView() {
+        closeProgressDialog()
         super.onDestroyView()
         // From here until the next onCreateView, getBinding() throws.
         _binding = null
