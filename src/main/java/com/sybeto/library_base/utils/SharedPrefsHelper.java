@@ -89,7 +89,7 @@ public class SharedPrefsHelper {
                     Context.MODE_PRIVATE);
             sp.edit().putString(key, objectVal).commit();
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new IllegalArgumentException("the obj could not be serialized", e);
         }
     }
 
