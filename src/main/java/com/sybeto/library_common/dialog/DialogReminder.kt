@@ -53,5 +53,6 @@ class DialogReminder protected constructor() : CenterPopupView(null) {
 
     private fun onCancelClick(view: View) {
         dismiss()
+        cancel.invoke()
     }
 }
