@@ -55,12 +55,13 @@ class AdaptiveLinearLayout @JvmOverloads constructor(
     }
 
     fun clampMeasureSpec(measureSpec: Int, maxSize: Int): Int {
-        // A max only shrinks the spec: AT_MOST 800 with max 600 gives AT_MOST 600. EXACTLY or
-        // UNSPECIFIED above the max becomes EXACTLY 600.
-        return if (maxSize > 0 && MeasureSpec.getSize(measureSpec) > maxSize) {
+        // A max only shrinks the spec: AT_MOST 800 with max 600 gives AT_MOST 600. EXACTLY above
+        // the max becomes EXACTLY 600; any UNSPECIFIED becomes AT_MOST 600.
+        return if (maxSize > 0 && (MeasureSpec.getMode(measureSpec) == MeasureSpec.UNSPECIFIED ||
+                    MeasureSpec.getSize(measureSpec) > maxSize)) {
             val mode = MeasureSpec.getMode(measureSpec)
             when (mode) {
-                MeasureSpec.AT_MOST -> MeasureSpec.makeMeasureSpec(maxSize, MeasureSpec.AT_MOST)
+                MeasureSpec.AT_MOST, MeasureSpec.UNSPECIFIED -> MeasureSpec.makeMeasureSpec(maxSize, MeasureSpec.AT_MOST)
                 else -> MeasureSpec.makeMeasureSpec(maxSize, MeasureSpec.EXACTLY)
             }
         } else {
