@@ -117,6 +117,7 @@ abstract class BaseChatFragment<V : ViewDataBinding> : BaseViewBindingFragment<V
     abstract val messageSender: MessageSendViewModel
     private var keyboardWatcher: KeyboardHeightWatcher? = null
     private var headerBinding: ImHeaderChatMessageBinding? = null
+    private var observersRegistered = false
 
     @SuppressLint("ClickableViewAccessibility")
     override fun initView2() = with(chatViewModel) {
@@ -149,6 +150,8 @@ abstract class BaseChatFragment<V : ViewDataBinding> : BaseViewBindingFragment<V
 
         recyclerView.adapter = mChatAdapter
 
+        if (observersRegistered) return@with
+        observersRegistered = true
         LiveEventBus.get<String>("message_AGAIN_load").observe(this@BaseChatFragment) {
             if (mChatAdapter.data.isEmpty()) chatViewModel.loadPagedMessages(lastMessage = null)
         }
@@ -348,7 +351,7 @@ abstract class BaseChatFragment<V : ViewDataBinding> : BaseViewBindingFragment<V
         super.onViewCreated(view, savedInstanceState)
         // A null anchor loads the newest page. The listener is registered after that request is
         // made.
-        chatViewModel.loadPagedMessages(lastMessage = null)
+        if (mChatAdapter.data.isEmpty()) chatViewModel.loadPagedMessages(lastMessage = null)
         chatViewModel.registerMessageListener()
     }
 
