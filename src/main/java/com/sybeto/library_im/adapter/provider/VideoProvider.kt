@@ -68,10 +68,11 @@ class VideoProvider(private val callback: MessageAdapter.MessageAdapterListener?
                     return@setOnLongClickListener false
                 }
             }
-            // Status 1001 shows loading like sending but leaves ivFail's visibility unchanged.
+            // Status 1001 shows loading like sending.
             1001 -> {
                 showView(ivLoading)
                 ivPlay.visibility = View.GONE
+                ivFail.visibility = View.GONE
                 ivPicture.setOnLongClickListener {
                     return@setOnLongClickListener false
                 }
