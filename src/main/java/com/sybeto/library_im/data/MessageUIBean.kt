@@ -42,7 +42,7 @@ class MessageUIBean(
                             }
                             // mListener is read when the reply arrives, so the most recently set
                             // listener gets the result.
-                            mListener?.onCustom(
+                            if (!TextUtils.isEmpty(message.cloudCustomData)) mListener?.onCustom(
                                 GsonUtils.fromJson(
                                     message.cloudCustomData,
                                     IMUserInfoCustomBean::class.java
