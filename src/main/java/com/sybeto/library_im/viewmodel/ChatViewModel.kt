@@ -36,6 +36,7 @@ class ChatViewModel : BaseViewModel() {
 
     /** 被修改（Modified）的消息，供 UI 处理用 */
     val modifiedMessage = MutableLiveData<V2TIMMessage>()
+    private var msgListener: V2TIMAdvancedMsgListener? = null
     /** 删除消息 结果 */
     private var messageOpResult = MutableLiveData<UpdateUiState<V2TIMMessage?>>()
     /** 清空历史 结果 */
@@ -132,7 +133,9 @@ class ChatViewModel : BaseViewModel() {
      * 1. 注册消息监听，实时接新消息和被修改的消息
      */
     fun registerMessageListener() {
-        // Each call adds another listener, so calling this twice posts every message twice.
+        // Only the first call adds a listener; a view created again keeps it, so no message is
+        // posted twice.
+        if (msgListener != null) return
         V2TIMManager.getMessageManager()
             .addAdvancedMsgListener(object : V2TIMAdvancedMsgListener() {
 
@@ -169,7 +172,7 @@ class ChatViewModel : BaseViewModel() {
                     super.onRecvMessageRevoked(msgID)
 
                 }
-            })
+            }.also { msgListener = it })
     }
 
     fun loadPagedMessages(lastMessage: V2TIMMessage?, count: Int = 20) {
@@ -228,7 +231,7 @@ class ChatViewModel : BaseViewModel() {
         if (loadingFlag.value == true) return
         loadingFlag.value = true
 
-        V2TIMManager.getMessageManager().getC2CHistoryMessageList(userId.get(), count, lastMsg,
+        val callback =
             object : V2TIMValueCallback<List<V2TIMMessage>> {
                 override fun onSuccess(messages: List<V2TIMMessage>) {
 
@@ -254,7 +257,12 @@ class ChatViewModel : BaseViewModel() {
                     }
                     loadingFlag.value = false
                 }
-            })
+            }
+        if (groupId.get().isEmpty()) {
+            V2TIMManager.getMessageManager().getC2CHistoryMessageList(userId.get(), count, lastMsg, callback)
+        } else {
+            V2TIMManager.getMessageManager().getGroupHistoryMessageList(groupId.get(), count, lastMsg, callback)
+        }
     }
 
     /**
@@ -349,5 +357,11 @@ class ChatViewModel : BaseViewModel() {
     fun revokeMessage2(msg: V2TIMMessage, callBack: V2TIMCallback) {
          // The outcome goes only to the caller's callback; nothing is recorded in this ViewModel.
          V2TIMManager.getMessageManager().revokeMessage(msg, callBack)
+    }
+
+    override fun onCleared() {
+        msgListener?.let { V2TIMManager.getMessageManager().removeAdvancedMsgListener(it) }
+        msgListener = null
+        super.onCleared()
     }
 }
