@@ -4,8 +4,8 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * Neither nested class implements Serializable, so Java serialization of this object throws
- * NotSerializableException once attachData is set or rows holds an element.
+ * Both nested classes implement Serializable, so Java serialization of this object also covers
+ * attachData and the elements of rows.
  */
 public class FansListBean implements Serializable {
 
@@ -90,11 +90,11 @@ public class FansListBean implements Serializable {
         this.total = total;
     }
 
-    public static class AttachDataBean {
+    public static class AttachDataBean implements Serializable {
 
     }
 
-    public static class RowsBean {
+    public static class RowsBean implements Serializable {
 
         /**
          * Boxed, so an unknown age stays null rather than zero; guard it before arithmetic or
