@@ -71,8 +71,12 @@ class AliOssRepository : BaseRepository() {
         // and Retrofit calls below stay off the main thread.
         return flow<AliOssUploadState<Unit>> {
             val context = ActivityUtils.getTopActivity()
-            initOssClient(context, aliOssTokenBean)
+            val client = synchronized(this@AliOssRepository) {
+                initOssClient(context, aliOssTokenBean)
+                ossClient
+            }
             val successWebPathList = mutableListOf<String>()
+            val uploadedLocalMedias = mutableListOf<String>()
             //单个文件的上传结果列表
             val aliOsSingleUploadFileResults = mutableListOf<AliOsSingleUploadFileResult>()
             // Each file gets its own object key, built from the current millisecond and, for
@@ -97,7 +101,8 @@ class AliOssRepository : BaseRepository() {
                         )
                     // putObject is a blocking call and returns only after this file has been sent
                     // or has failed.
-                    ossClient?.putObject(put)
+                    client?.putObject(put)
+                    uploadedLocalMedias.add(localMedias[index])
 
                 } catch (e: ClientException) {
                     // 本地异常如网络异常等
@@ -106,12 +111,15 @@ class AliOssRepository : BaseRepository() {
                     emit(
                         AliOssUploadState(
                             isSuccess = false,
-                            uploadSucceedLocalMedias = localMedias.toMutableList(),
+                            uploadSucceedLocalMedias = uploadedLocalMedias.toMutableList(),
                             uploadType = fileType,
                             code = "-1",
                             msg = e.message
                         )
                     )
+                    aliOsSingleUploadFileResults.add(AliOsSingleUploadFileResult(isSuccess = false,
+                        localMedia = localMedias[index], uploadType = fileType, code = "-1", msg = e.message))
+                    continue
                 } catch (e: ServiceException) {
                     // 服务异常
                     e.printStackTrace()
@@ -119,15 +127,18 @@ class AliOssRepository : BaseRepository() {
                     emit(
                         AliOssUploadState(
                             isSuccess = false,
-                            uploadSucceedLocalMedias = localMedias.toMutableList(),
+                            uploadSucceedLocalMedias = uploadedLocalMedias.toMutableList(),
                             uploadType = fileType,
                             code = "-2",
                             msg = e.message
                         )
                     )
+                    aliOsSingleUploadFileResults.add(AliOsSingleUploadFileResult(isSuccess = false,
+                        localMedia = localMedias[index], uploadType = fileType, code = "-2", msg = e.message))
+                    continue
                 }
                 // 生成上传成功的URL
-                val url = ossClient?.presignPublicObjectURL(aliOssTokenBean.bucketName, objectKey)
+                val url = client?.presignPublicObjectURL(aliOssTokenBean.bucketName, objectKey)
                 url?.let {
                     if (isNeedContentReview) {
                         //需要对当前文件做审核检测:
