@@ -77,7 +77,7 @@ class AliOssViewModel : BaseViewModel() {
         val userId = UserSession.getInstance().getUserId2() ?: "User"
         // The null check runs first, so isTokenExpired only reads an existing token bean.
         if (UserSession.getInstance().aliOssTokenBean != null && !isTokenExpired()) {
-            upload(userId, UserSession.getInstance().aliOssTokenBean, localMedias, fileType)
+            upload(userId, UserSession.getInstance().aliOssTokenBean, localMedias, fileType, count, canRefreshToken)
         } else {
             // showDialog applies only to this token request; the upload that follows always uses
             // the default dialog setting.
