@@ -19,6 +19,7 @@ import com.sybeto.mili.ui.activity.MainActivity
 import com.sybeto.module_login.ui.LoginActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -78,6 +79,15 @@ class LaunchTest : AppTest() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertEquals(MainActivity::class.java.name, nextStarted()?.component?.className)
         assertTrue(ad.isFinishing)
+    }
+
+    @Test
+    fun leavingTheSplashBeforeTheCountdownEndsOpensNothing() {
+        UserSession.getInstance().setToken("issued-token")
+        UserSession.getInstance().setUser(user("小米"))
+        Robolectric.buildActivity(AdActivity::class.java).setup().pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        assertNull(nextStarted())
     }
 
     @Test

@@ -69,6 +69,12 @@ public class AdActivity extends BaseMvpActivity<AdPresenter> implements AdView {
     public void initData() {
     }
 
+    @Override
+    public void onDestroy() {
+        countdownHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     /**
      * Decrements the counter. At zero it opens the login route unless both a token and a user
      * nickname are stored, otherwise MainActivity, and then finishes this screen. Returns the
