@@ -98,6 +98,7 @@ public class CircleDetailsActivity extends BaseMvpActivity<CircleDetailsPresente
         if (fragment != null) {
             fragmentTransaction.show(fragment);
         } else {
+            fragment = UserDynamicFragment.Companion.newInstance("square_dynamic", "");
             fragmentTransaction.add(R.id.flContainer, fragment);
         }
         fragmentTransaction.commit();
@@ -120,7 +121,7 @@ public class CircleDetailsActivity extends BaseMvpActivity<CircleDetailsPresente
         binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                fragment.loadDynamics(pageIndex);
+                fragment.loadDynamics(++pageIndex);
             }
         });
 
