@@ -40,7 +40,9 @@ class DynamicListActivity : BaseViewBindingActivity<ActivityDynamicListBinding>(
             UserDynamicFragment.newInstance("others", userId)
         }
         // commit() is asynchronous, so the fragment is not attached until the transaction runs.
-        supportFragmentManager.beginTransaction().add(R.id.fragment_container, fragment).commit()
+        if (supportFragmentManager.findFragmentById(R.id.fragment_container) == null) {
+            supportFragmentManager.beginTransaction().add(R.id.fragment_container, fragment).commit()
+        }
     }
 
     private fun initTitleBar() {

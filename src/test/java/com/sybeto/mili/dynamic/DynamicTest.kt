@@ -433,6 +433,15 @@ class DynamicTest : AppTest() {
     }
 
     @Test
+    fun recreatedListShowsOneFeed() {
+        login("03")
+        val intent = Intent(RuntimeEnvironment.getApplication(), DynamicListActivity::class.java).putExtra("action_user_id", "10004")
+        val activity = Robolectric.buildActivity(DynamicListActivity::class.java, intent).setup().recreate().get()
+        idle()
+        assertEquals(1, activity.supportFragmentManager.fragments.filterIsInstance<UserDynamicFragment>().size)
+    }
+
+    @Test
     fun shareOpensTheShareSheet() {
         login("03")
         val activity = dynamicList("10004")
