@@ -65,8 +65,8 @@ public class PlayVideoActivity extends Activity {
         // surface.
         if (this.getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {// 竖屏模式
             max = Math.max((float) videoWidth / (float) videoSurface.getWidth(), (float) videoHeight / (float) videoSurface.getHeight());
-        } else{// 横屏模式下容器宽高互换
-            max = Math.max(((float) videoWidth/(float) videoSurface.getHeight()), (float) videoHeight/(float) videoSurface.getWidth());
+        } else{// 横屏模式
+            max = Math.max(((float) videoWidth/(float) videoSurface.getWidth()), (float) videoHeight/(float) videoSurface.getHeight());
         }
         //视频缩放后的宽和高
         int width = (int) Math.ceil((float) videoWidth / max);
