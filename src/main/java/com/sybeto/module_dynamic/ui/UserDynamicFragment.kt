@@ -46,7 +46,7 @@ class UserDynamicFragment : BaseViewBindingFragment<DynamicFrgUserDynamicBinding
     /**
      * Passed to DynamicListAdapter when the lazy adapter is first built.
      */
-    private var adapterHelper = VoiceRecorder(activity)
+    private val adapterHelper by lazy { VoiceRecorder(activity) }
 
     private var sourceType = ""
 
@@ -220,8 +220,8 @@ class UserDynamicFragment : BaseViewBindingFragment<DynamicFrgUserDynamicBinding
     fun updateLikeStatus(status: Boolean) {
         val dataBeanArr = listAdapter.data
 
-        // Guards the index below; an empty list skips the update.
-        if (dataBeanArr == null || dataBeanArr.isEmpty()) return
+        // Guards the index below; an index outside the list skips the update.
+        if (dataBeanArr == null || selectedPosition !in dataBeanArr.indices) return
 
         val bean = dataBeanArr[selectedPosition]
         bean.let {
@@ -359,7 +359,7 @@ class UserDynamicFragment : BaseViewBindingFragment<DynamicFrgUserDynamicBinding
     private fun updateCommentNumber(commentNumber: Int) {
         val dataBeanArr = listAdapter.data
 
-        if (dataBeanArr == null || dataBeanArr.isEmpty()) return
+        if (dataBeanArr == null || selectedPosition !in dataBeanArr.indices) return
 
         val bean = dataBeanArr[selectedPosition]
         bean.commentNumber = commentNumber
@@ -369,7 +369,7 @@ class UserDynamicFragment : BaseViewBindingFragment<DynamicFrgUserDynamicBinding
     private fun updateLikeCount(likeCount: Int) {
         val dataBeanArr = listAdapter.data
 
-        if (dataBeanArr == null || dataBeanArr.isEmpty()) return
+        if (dataBeanArr == null || selectedPosition !in dataBeanArr.indices) return
 
         val bean = dataBeanArr[selectedPosition]
         bean.likeCount = likeCount
@@ -379,7 +379,7 @@ class UserDynamicFragment : BaseViewBindingFragment<DynamicFrgUserDynamicBinding
     private fun updateGiveLikeState(isGiveLike: Boolean) {
         val dataBeanArr = listAdapter.data
 
-        if (dataBeanArr == null || dataBeanArr.isEmpty()) return
+        if (dataBeanArr == null || selectedPosition !in dataBeanArr.indices) return
 
         val bean = dataBeanArr[selectedPosition]
         bean.isGiveLike = isGiveLike
