@@ -142,6 +142,7 @@ public class VoiceRecorder {
             // 开始计时
             running = true;
             elapsedSeconds = 0;
+            handler.removeCallbacks(tickRunnable);
             handler.postDelayed(tickRunnable, 1000L);
 
             // 创建录音器
@@ -167,6 +168,8 @@ public class VoiceRecorder {
             recordStartTime = System.currentTimeMillis();
         } catch (IOException | RuntimeException e) {
             e.printStackTrace();
+            running = false;
+            handler.removeCallbacks(tickRunnable);
             return false;
         }
 
@@ -176,6 +179,8 @@ public class VoiceRecorder {
 
     // 结束录音
     public final boolean endRecording() {
+        running = false;
+        handler.removeCallbacks(tickRunnable);
         try {
             // This throws a RuntimeException when no valid data was recorded, and also when no
             // recorder exists. Both cases return false, and the output file is cleared.
@@ -224,6 +229,7 @@ public class VoiceRecorder {
             // This prepare is synchronous and blocks the calling thread. The player must be idle
             // here, which the reset in pausePlayback provides for the next call.
             player.prepare();
+            player.start();
 
             player.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
                 @Override
@@ -274,8 +280,8 @@ public class VoiceRecorder {
     public void pausePlayback() {
         if (player != null) {
             // reset returns the player to idle so the next setDataSource is accepted.
-            player.reset();
             player.pause();
+            player.reset();
         }
     }
 
