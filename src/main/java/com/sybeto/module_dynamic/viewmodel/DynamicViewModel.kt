@@ -28,6 +28,9 @@ class DynamicViewModel : BaseViewModel() {
     // Next page to request; reset on refresh and advanced after each successful load
     var pageIndex = 1
 
+    // Next page of replies to request, kept apart from the page of the lists above
+    private var replyPageIndex = 1
+
     private val _dynamicList = MutableLiveData<UpdateUiState<DynamicEntity>>()
     private val _recordsState = MutableLiveData<UpdateUiState<RecordsBean>>()
     private var _likeStatus = MutableLiveData<Boolean>()
@@ -191,16 +194,16 @@ class DynamicViewModel : BaseViewModel() {
     }
 
     fun commentsReplyList(dynamicId: String, pid: String, refresh: Boolean) {
-        if (refresh) pageIndex = 1
+        if (refresh) replyPageIndex = 1
         val params = mutableMapOf<String, Any>()
         params["dynamicId"] = dynamicId
         params["pid"] = pid
-        params["pageIndex"] = pageIndex
-        // Replies are paged 5 at a time, unlike the 10 used by the other lists, and they share the
-        // same pageIndex.
+        params["pageIndex"] = replyPageIndex
+        // Replies are paged 5 at a time, unlike the 10 used by the other lists, and they keep
+        // their own page counter.
         params["pageSize"] = 5
         repository.commentsReplyList(params)
-            .doLiveDataUpdateUiStateResult(_commentsReplyList).doResultSuccess { pageIndex++ }.launchIn(viewModelScope).start()
+            .doLiveDataUpdateUiStateResult(_commentsReplyList).doResultSuccess { replyPageIndex++ }.launchIn(viewModelScope).start()
     }
 
     fun publishComments(content: String, dynamicId: String, pid: String) {
