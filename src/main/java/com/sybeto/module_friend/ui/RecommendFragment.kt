@@ -19,7 +19,7 @@ import org.libpag.PAGView
 
 open class RecommendFragment : LazyLoadFragment<FriendRecommendFrgBinding>() {
 
-    private var animView: View? = null
+    private val animViews = mutableMapOf<Any?, View>()
 
     private val adapter by lazy {
         MakeFriendAdapter().apply {
@@ -31,9 +31,9 @@ open class RecommendFragment : LazyLoadFragment<FriendRecommendFrgBinding>() {
                         if (data[position].isAccost) {
                             RouteNavigator.navigateToChat(id)
                         } else {
-                            // Kept so the result handler can animate the tapped button; a later
-                            // tap replaces it.
-                            animView = view
+                            // Kept per row so the result handler can animate the tapped button;
+                            // a later tap on the same row replaces it.
+                            animViews[id] = view
                             viewModel.sendAccostMsg(id)
                         }
                     }
@@ -96,7 +96,7 @@ open class RecommendFragment : LazyLoadFragment<FriendRecommendFrgBinding>() {
                 if (makeFriendBean.id == state.data) {
                     // The view saved at click time must be a PAGView; otherwise the row stays
                     // unmarked and nothing plays.
-                    val v = animView as? PAGView ?: return
+                    val v = animViews.remove(makeFriendBean.id) as? PAGView ?: return
                     // Marks the item as accosted once the animation callback fires
                     v.addAnimationEndAction {
                         makeFriendBean.isAccost = true
