@@ -148,6 +148,7 @@ public class SwipeCardItem extends FrameLayout {
                 touchedUpperHalf = event.getY() < (getHeight() / 2f);
                 /*父布局宽度的一半*/
                 parentHalfWidth = ((View) getParent()).getWidth() / 2f;
+                progress = 0;
                 break;
             }
             case MotionEvent.ACTION_MOVE: {
