@@ -93,7 +93,8 @@ class ChangePhoneNumberActivity : BaseViewBindingActivity<ActivityChangePhoneNum
 
     override fun onDestroy() {
         super.onDestroy()
-        // The timer's finish handler runs when the screen is destroyed.
+        // The timer is cancelled and its finish handler runs when the screen is destroyed.
+        countDownTimer?.cancel()
         countDownTimer?.onFinish()
     }
 
