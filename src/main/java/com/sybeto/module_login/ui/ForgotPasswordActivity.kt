@@ -167,6 +167,7 @@ class ForgotPasswordActivity : BaseViewBindingActivity<ActivityForgotPasswordBin
                 submitReset(v)
             }
         })
+        binding.btnConfirm.isClickable = false
     }
 
     private fun submitReset(v: View) {
