@@ -123,6 +123,7 @@ class LoginViewModel : BaseViewModel() {
                 }
 
                 is Result.Failure -> {
+                    ToastUtils.showShort(it.msg ?: "")
                     LogUtil.debug("getBackpackList code:${it.code},msg:${it.msg ?: ""}", "ssss")
                 }
 

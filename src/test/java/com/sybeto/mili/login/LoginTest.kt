@@ -104,6 +104,7 @@ class LoginTest : AppTest() {
         screen.binding.editVerCode.setText(if (server.lastCode(phone) == "000000") "111111" else "000000")
         screen.binding.btnCodeLogin.performClick()
         await { screen.getViewModelBy().isDialogProcess.value == "http_fail" }
+        assertEquals("验证码错误", toastText())
         assertNull(started())
     }
 
