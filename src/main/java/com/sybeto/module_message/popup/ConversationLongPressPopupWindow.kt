@@ -25,8 +25,8 @@ class ConversationLongPressPopupWindow(context: Context,
             setVisibleAll(showMenu, layoutTop, layoutUntop)
             tvCancel.setOnClickListener { dismiss() }
 
-            setVisibleAll(!conversationPinned, layoutTop)
-            setVisibleAll(conversationPinned, layoutUntop)
+            setVisibleAll(showMenu && !conversationPinned, layoutTop)
+            setVisibleAll(showMenu && conversationPinned, layoutUntop)
 
             layoutTop.setOnClickListener {
                 longPressListener?.onAction(0, conversationBean!!)
@@ -56,8 +56,8 @@ class ConversationLongPressPopupWindow(context: Context,
     var conversationBean: ConversationBean? = null
         set(value) {
             field = value
-            setVisibleAll(value != null && !value.isPinned, binding?.layoutTop)
-            setVisibleAll(value != null && value.isPinned, binding?.layoutUntop)
+            setVisibleAll(showMenu && value != null && !value.isPinned, binding?.layoutTop)
+            setVisibleAll(showMenu && value != null && value.isPinned, binding?.layoutUntop)
         }
 
     interface LongPressListener{

@@ -177,6 +177,10 @@ class MessageTest : AppTest() {
         val fold = folded.supportFragmentManager.fragments.filterIsInstance<FoldMessageFragment>().first()
         await { fold.adapter.data.any { it.userID == "10006" } }
         assertFalse(fold.adapter.data.any { it.userID == "10008" })
+        laidOut(fold.binding.rvContent).findViewHolderForAdapterPosition(0)!!.itemView.performLongClick()
+        val menu = shown<ConversationLongPressPopupWindow>(folded) // folded rows offer no pinning
+        assertEquals(View.GONE, menu.findViewById<View>(R.id.layout_top).visibility)
+        assertEquals(View.GONE, menu.findViewById<View>(R.id.layout_untop).visibility)
     }
 
     @Test
