@@ -210,10 +210,10 @@ abstract class BaseConversationFragment<V : ViewDataBinding> : LazyResumeFragmen
                 var hasId = false
                 for (index in adapter.data.indices) {
                     val item = adapter.getItem(index)
-                    // A match on either conversationID or userID counts as the same conversation
-                    // and is merged instead of added.
+                    // A match on either conversationID or a non-empty userID counts as the same
+                    // conversation and is merged instead of added.
                     if (item.conversationID == bean.conversationID
-                        || item.userID == bean.userID
+                        || (!TextUtils.isEmpty(bean.userID) && item.userID == bean.userID)
                     ) {
                         hasId = true
                         updateConversation(adapter.getItem(index), bean, index)
