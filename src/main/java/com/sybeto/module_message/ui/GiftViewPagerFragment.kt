@@ -127,6 +127,7 @@ class GiftViewPagerFragment : BaseViewBindingFragment<FragmentGiftViewpagerBindi
       viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
         override fun onPageSelected(position: Int) { //切换了礼物界面，取消选中礼物
           LiveEventBus.get<String>("cancel_select_gift").post("")
+          selectedGift = null
           // Quantity resets to 1 along with the deselect posted above.
           selectedNumber = 1
           binding.tvNumber.text = "1"
