@@ -430,7 +430,7 @@ class InputLayout : LinearLayout {
                 MotionEvent.ACTION_DOWN -> {
                     // This value only lasts until the first MOVE or UP event, both of which
                     // recompute it from the vertical distance.
-                    voiceCancelled = true
+                    voiceCancelled = false
                     touchStartY = event.y
                     binding.chatVoiceInput.text =
                         Utils.getApp().getString(StringIds.voiceInputRecording)
