@@ -63,8 +63,8 @@ class ChatServiceViewModel : BaseViewModel() {
         dynamicRepository.judgeBlack(userId)
             .showDialogProcess()
             .doResultSuccess { it: BlackStatusBean ->
-                // the observable status is fed with the black flag
-                _focusStatus.value = it.judgeBlack
+                // the observable status is fed with the follow flag
+                _focusStatus.value = it.judgeFocus
                 focused = it.judgeFocus
                 black = it.judgeBlack
             }.launchIn(viewModelScope)
