@@ -139,7 +139,7 @@ class ConversationViewModel : BaseViewModel() {
             }
 
             override fun onSuccess() {
-                _loginInProgress.value = true
+                _loginInProgress.value = false
                 _isDialogProcess.value = "http_success"
                 // The focus list is requested only after a successful login.
                 loadFocusList()
