@@ -75,7 +75,7 @@ public class CommonPickerDialog extends BottomPopupView implements View.OnClickL
         wheelView.setDividerType(WheelView.DividerType.FILL);
         String  dictionaryType = dictionaryList.get(0).getDictionaryType();
         List<String> options = new ArrayList();
-        if (dictionaryType == "USER_HEIGHT") {
+        if ("USER_HEIGHT".equals(dictionaryType)) {
             //滚动范围60-200
             dictionaryList.clear();
             // 60 to 200 inclusive gives 141 entries. The code is the number and the value is the
@@ -89,7 +89,7 @@ public class CommonPickerDialog extends BottomPopupView implements View.OnClickL
             wheelView.setCurrentItem(100);
             selectedCode = dictionaryList.get(100).getCode();
             selectedValue = dictionaryList.get(100).getValue();
-        }else if (dictionaryType == "USER_WEIGHT") {
+        }else if ("USER_WEIGHT".equals(dictionaryType)) {
             //滚动范围30-200
             dictionaryList.clear();
             // 30 to 199 gives 170 entries. Index 30 is 60kg, the default weight.
@@ -101,7 +101,7 @@ public class CommonPickerDialog extends BottomPopupView implements View.OnClickL
             wheelView.setCurrentItem(30);
             selectedCode = dictionaryList.get(30).getCode();
             selectedValue = dictionaryList.get(30).getValue();
-        }else if (dictionaryType == "USER_HOUSE_BUYING" ||dictionaryType == "USER_CAR_BUYING") {
+        }else if ("USER_HOUSE_BUYING".equals(dictionaryType) ||"USER_CAR_BUYING".equals(dictionaryType)) {
             dictionaryList.clear();
             // Code and value are the same yes/no text, and "是" is the default.
             dictionaryList.add(new DictionaryListBeanItem("是", "", dictionaryType, new Extra("", new ArrayList<>()),"", "是"));
