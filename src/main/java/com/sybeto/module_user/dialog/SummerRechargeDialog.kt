@@ -40,6 +40,8 @@ class SummerRechargeDialog(context: Context) : BottomPopupView(context) {
 
     private val viewModel = RechargeViewModel.getInstance()
 
+    private var pendingChannel = "WECHAT"
+
     override fun onCreate() {
         super.onCreate()
         // A failed bind returns before observeData, so no observers or listeners are set and
@@ -61,6 +63,7 @@ class SummerRechargeDialog(context: Context) : BottomPopupView(context) {
             // sent as ALIPAY.
             rechargeAdapter.selectedItem?.apply {
                 val channel = if (binding.sdlWechat.isSelected) "WECHAT" else "ALIPAY"
+                pendingChannel = channel
                 viewModel.payTopUp(id, channel)
             }
         }
@@ -91,11 +94,11 @@ class SummerRechargeDialog(context: Context) : BottomPopupView(context) {
         viewModel.rechargeData.observe(this) {
             rechargeAdapter.setList(it)
         }
-        // The payment type is read again from the toggle when the order number arrives, not taken
-        // from the moment of the tap.
+        // The payment type is the one taken at the moment of the tap, not read again from the
+        // toggle when the order number arrives.
         viewModel.payResultData.observe(this) { orderNo ->
             // 订单创建完成后，发起支付
-            val payType = if (binding.sdlWechat.isSelected) "WECHAT" else "ALIPAY"
+            val payType = pendingChannel
             viewModel.startPay(orderNo, payType, rechargeAdapter.selectedItem)
         }
 
