@@ -27,10 +27,8 @@ class BlackListActivity : BaseViewBindingActivity<ActivityBlackListBinding>() {
                 removeBlackListDialog.onButtonListener = (object :
                     RemoveBlackListDialog.RemoveBlackListConfirmListener {
                     override fun onConfirm() {
-                        // Recorded before the request because the cancel result carries no row;
-                        // removeSelectedItem drops whatever row this holds when the result
-                        // arrives.
-                        setSelectedPosition(position)
+                        // The cancel result carries this userId; removeSelectedItem drops the row
+                        // that holds it when the result arrives.
                         val userId = data[position].userId
                         viewModel.cancelBlacklist(userId)
                     }
@@ -43,7 +41,6 @@ class BlackListActivity : BaseViewBindingActivity<ActivityBlackListBinding>() {
                 removeBlackListLongPressDialog.onButtonListener = (object :
                     RemoveBlackListLongPressDialog.RemoveBlackListLongPressListener {
                     override fun onConfirm() {
-                        setSelectedPosition(position)
                         val userId = data[position].userId
                         viewModel.cancelBlacklist(userId)
                     }
@@ -63,12 +60,6 @@ class BlackListActivity : BaseViewBindingActivity<ActivityBlackListBinding>() {
     private val removeBlackListLongPressDialog by lazy {
         RemoveBlackListLongPressDialog(this)
     }
-
-    /**
-     * Row to remove once a blacklist cancel succeeds. It is overwritten by every confirm, so the
-     * last confirmed row wins.
-     */
-    private var selectedPosition = 0
 
     override fun getViewModelBy(): SettingViewModel {
         return viewModel
@@ -116,11 +107,8 @@ class BlackListActivity : BaseViewBindingActivity<ActivityBlackListBinding>() {
     }
 
     private fun removeSelectedItem(result: Any?) {
-        // The result payload is ignored. Only the row recorded at confirm time is removed.
-        blackListAdapter.removeAt(selectedPosition)
-    }
-
-    private fun setSelectedPosition(position: Int) {
-        selectedPosition = position
+        // The result is the userId whose cancel succeeded; only that row is removed.
+        val index = blackListAdapter.data.indexOfFirst { it.userId == result }
+        if (index >= 0) blackListAdapter.removeAt(index)
     }
 }

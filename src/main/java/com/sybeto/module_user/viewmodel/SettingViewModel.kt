@@ -80,7 +80,7 @@ class SettingViewModel : BaseViewModel() {
             .showDialogProcess()
             .onEach { result ->
                 if (result is Result.Success) {
-                    this.cancelBlacklistResult.value = result.value
+                    this.cancelBlacklistResult.value = data
                 }
                 if (result is Result.Failure) {
                     LogUtil.debug(
