@@ -38,7 +38,9 @@ class FeedBackActivity : BaseViewBindingActivity<ActivityFeedBackBinding>() {
     private fun initData() {
         // The feedback tab is shown on open; tab backgrounds and text colours stay as the layout
         // defines them until a tab is clicked.
-        supportFragmentManager.beginTransaction().add(R.id.fl_container, feedbackFragment).commit()
+        if (supportFragmentManager.findFragmentById(R.id.fl_container) == null) {
+            supportFragmentManager.beginTransaction().add(R.id.fl_container, feedbackFragment).commit()
+        }
     }
 
     private fun observeFeedBackEvent() {
