@@ -74,8 +74,15 @@ class MyAlbumActivity : BaseViewBindingActivity<ActivityMyAlbumBinding>() {
         setDialogProcessLifecycle(aliOssViewModel)
 
         aliOssViewModel.uploadState.observe(this@MyAlbumActivity) {
+            // A failed file posts a failure state mid-batch; the batch still ends with a success
+            // state, so rows left uploading are taken out only then.
             if (it.isSuccess) {
                 applyUploadResults(it.mutiFileUploadResult)
+                var removed = false
+                for (i in adapter.data.indices.reversed()) {
+                    if (adapter.data[i].fileState == 1) { adapter.removeAt(i); removed = true }
+                }
+                if (removed) adapter.addAddButtonIfNeeded()
             }
         }
 
