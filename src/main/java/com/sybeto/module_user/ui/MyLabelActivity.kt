@@ -41,6 +41,7 @@ class MyLabelActivity : BaseViewBindingActivity<ActivityMyLabelBinding>() {
     private fun setUI_label(result: DictionaryListBean) {
         run {
             binding.apply {
+                labels.clear()
                 for (i in result.indices) {
                     val d = result[i]
                     labels.add(d)
