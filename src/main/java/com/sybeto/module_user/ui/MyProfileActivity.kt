@@ -254,13 +254,13 @@ class MyProfileActivity : BaseViewBindingActivity<ActivityMyProfileBinding>() {
         }
 
         // 语音签名上传成功
-        LiveEventBus.get<String>("user_voice_sig_changed").observe(this){ossUploadPath->
-            onVoiceSignatureUploaded(ossUploadPath)
+        LiveEventBus.get<Any>("user_voice_sig_changed").observe(this){ossUploadPath->
+            if (ossUploadPath is String) onVoiceSignatureUploaded(ossUploadPath)
 
         }
         // 语音签名时长
-        LiveEventBus.get<Int>("user_voice_sig_changed").observe(this){duration->
-            updateVoiceDuration(duration)
+        LiveEventBus.get<Any>("user_voice_sig_changed").observe(this){duration->
+            if (duration is Int) updateVoiceDuration(duration)
         }
         // 相册更新事件
         LiveEventBus.get<MutableList<String>>("user_album_changed").observe(this){urls->
