@@ -103,7 +103,7 @@ class ProductDetailsActivity : BaseViewBindingActivity<ActivityProductDetailsBin
 
     private fun bindGoodsDetails(data: ExchangeGoodsDetailsBean?) {
         data?.let {
-            binding.ivUnit.let { imageView -> ImageLoader.loadImage(imageView, it.detailsImg) }
+            binding.ivUnit.let { imageView -> ImageLoader.loadImage(imageView, AppUtils.splitToList(it.detailsImg, ",").firstOrNull() ?: it.detailsImg) }
             binding.tvTitle.text = it.detailsTitle
             binding.tvSubTitle.text = it.detailsText
             binding.tvPrice.text = "${it.coinNum}"
