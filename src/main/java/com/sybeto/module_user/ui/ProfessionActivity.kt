@@ -93,8 +93,9 @@ class ProfessionActivity : BaseViewBindingActivity<ActivityProfessionBinding>() 
 
     private fun onConfirmClick(v: View) {
         val rightPosition = rightAdapter.selectedPosition
-        // -1 means no occupation was chosen, so confirm only shows a prompt.
-        if (rightPosition == -1) {
+        // No occupation is chosen when the index is outside the right list (-1, or an empty
+        // category), so confirm only shows a prompt.
+        if (rightPosition !in rightAdapter.data.indices) {
             ToastUtils.showShort("请选择职业")
             return
         }
