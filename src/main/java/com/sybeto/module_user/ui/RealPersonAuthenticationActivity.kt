@@ -119,9 +119,9 @@ class RealPersonAuthenticationActivity :
                     uploadResult.uploadSuccessUrl,
                     10
                 )
-                // Both URLs are sent every time, so replacing either image repeats the comparison
-                // against the other one.
-                mViewModel.realPeople(certificationPhotoUrl, avatarUrl)
+                // Both URLs are sent once a certification photo exists, so replacing either image
+                // repeats the comparison against the other one.
+                if (certificationPhotoUrl.isNotEmpty()) mViewModel.realPeople(certificationPhotoUrl, avatarUrl)
             } else
                 ToastUtils.showShort(uploadResult.msg)
         }
