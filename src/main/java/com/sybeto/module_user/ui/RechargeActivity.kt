@@ -31,6 +31,11 @@ class RechargeActivity :
      */
     private var payMethod = "WECHAT"
 
+    /**
+     * The pay method that the last order was requested with.
+     */
+    private var orderPayMethod = "WECHAT"
+
     private val rechargeAdapter by lazy {
         RechargeAdapter().apply {
             // Both rows must be redrawn so that the old selection clears and the new one shows.
@@ -79,9 +84,9 @@ class RechargeActivity :
         }
 
         rechargeViewModel.payResultData.observe(this) {
-            // The order id arrives here after payTopUp. payMethod is read at this moment, not when
-            // the order was requested.
-            rechargeViewModel.startPay(it, payMethod, rechargeAdapter.selectedItem)
+            // The order id arrives here after payTopUp. The pay method is the one the order was
+            // requested with.
+            rechargeViewModel.startPay(it, orderPayMethod, rechargeAdapter.selectedItem)
         }
 
         // The key must match the one the publisher posts under exactly, or no payment result is
@@ -171,7 +176,8 @@ class RechargeActivity :
             sdlRecharge.setOnClickListener {
                 // With no item selected, the tap does nothing.
                 rechargeAdapter.selectedItem?.let {
-                    rechargeViewModel.payTopUp(it.id, payMethod)
+                    orderPayMethod = payMethod
+                    rechargeViewModel.payTopUp(it.id, orderPayMethod)
                 }
             }
             tvRechargeAgreement.setOnClickListener {

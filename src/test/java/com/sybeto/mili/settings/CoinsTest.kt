@@ -113,6 +113,7 @@ class CoinsTest : AppTest() {
         val activity = recharge()
         activity.binding.sdlAlipay.performClick()
         activity.binding.sdlRecharge.performClick()
+        activity.binding.sdlWechat.performClick() // before the order id arrives: the order keeps Alipay
         await { toastText() == "已取消支付" }
         assertNotNull(server.lastOrderId(me))
         assertNull(nextStarted())
