@@ -416,9 +416,10 @@ class UserInfoActivity : BaseViewBindingActivity<ActivityUserinfoBinding>(){
             val service =
                 ARouter.getInstance().build("/IM/aRoute").navigation() as? IMARouteService ?: return
 
-            // Only the button look changes on success. The selected state stays as the last bind
-            // set it.
+            // On success the button look changes and the button is marked selected, so later
+            // taps do nothing.
             service.loadUserProfile(userId) {
+                binding.sdlAccost.isSelected = true
                 binding.tvAccost.text = "已搭讪"
                 binding.sdlAccost.setLayoutBackground(
                     resources.getColor(R.color.color_e0e0e0)

@@ -160,6 +160,7 @@ class MineTest : AppTest() {
         assertTrue(Session.call("GET", "app/user/info/get_user_infos?id=10008", token).getAsJsonObject("data").get("isFocus").asBoolean)
         a.binding.sdlAccost.performClick()
         await { a.binding.tvAccost.text.toString() == "已搭讪" }
+        assertTrue(a.binding.sdlAccost.isSelected) // a second tap accosts no more
         a.binding.sdlCharmLevel.performClick()
         assertEquals(1, started(a).getIntExtra("action_viewpager_item", -1))
         a.binding.ivMoreAndEdit.performClick()
