@@ -38,6 +38,14 @@ class VoiceSignatureActivity : BaseViewBindingActivity<ActivityVoiceSignatureBin
         // Stops the recorder and both animations before super, so a recording in progress does not
         // outlive the screen.
         AudioRecorder.getInstance().stopRecord()
+        AudioPlayer.getInstance().setListener(object : AudioPlayer.PlayerListener {
+            override fun onStateChanged(isCompleted: Boolean) {}
+
+            override fun onPrepared() {}
+        })
+        if (AudioPlayer.getInstance().isPlaying()) {
+            AudioPlayer.getInstance().stop()
+        }
         binding.pvRecord.stop()
         binding.pvPlay.stop()
         super.onDestroy()
