@@ -166,4 +166,9 @@ class WebViewActivity : BaseViewBindingActivity<ActivityWebViewBinding>() {
         binding.webView.onPause()
     }
 
+    override fun onDestroy() {
+        binding.webView.destroy()
+        super.onDestroy()
+    }
+
 }
