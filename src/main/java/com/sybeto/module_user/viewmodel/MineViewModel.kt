@@ -71,6 +71,10 @@ class MineViewModel : BaseViewModel() {
      */
     fun loadFansList(findType: String, orderBy: String, page: Int, pageSize: Int) {
         val params = HashMap<String, Any>()
+        params["findType"] = findType
+        params["orderBy"] = orderBy
+        params["pageNum"] = page
+        params["pageSize"] = pageSize
         // This load is not wrapped in showDialogProcess, unlike the others.
         userRepository.getFansList(params).onEach {result->
             if (result is Result.Success) {
