@@ -27,7 +27,8 @@ class UserProfileLayout @JvmOverloads constructor(
         val padding = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 12f, resources.displayMetrics).toInt()
         setPadding(padding, padding, padding, padding)
         // The row's title may come from android:text in the layout.
-        titleView.text = attrs?.getAttributeValue(ANDROID_NS, "text").orEmpty()
+        val titleRes = attrs?.getAttributeResourceValue(ANDROID_NS, "text", 0) ?: 0
+        titleView.text = if (titleRes != 0) context.getText(titleRes) else attrs?.getAttributeValue(ANDROID_NS, "text").orEmpty()
         valueView.gravity = Gravity.END or Gravity.CENTER_VERTICAL
         valueView.maxLines = 1
         valueView.ellipsize = TextUtils.TruncateAt.END
