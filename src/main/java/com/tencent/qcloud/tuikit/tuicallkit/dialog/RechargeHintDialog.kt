@@ -14,9 +14,9 @@ class RechargeHintDialog(context: Context) :
     CenterPopupView(context) {
 
     /**
-     * Created lazily on the first show.
+     * Created on every show and cancelled, with its thread, on dismiss.
      */
-    private val timer: Timer by lazy { Timer() }
+    private var timer: Timer? = null
 
     /**
      * Seconds left on the countdown. Reset on every show.
@@ -47,15 +47,19 @@ class RechargeHintDialog(context: Context) :
         count = 59
         // First tick after 1 s, then every 1 s. The count drops before the text is set, so the
         // label reads 58s first and reaches 0 after 59 ticks.
-        timer.schedule(object : TimerTask() {
+        timer = Timer()
+        timer?.schedule(object : TimerTask() {
             override fun run() {
                 count--
+                val left = count
                 binding?.tvRecharge?.apply {
-                    text = "立即充值(${count}s)"
-                    if (count == 0) {
-                        // The task runs on the timer's own thread, so dismiss is posted to the
-                        // view's thread.
-                        post { dismiss() }
+                    // The task runs on the timer's own thread, so the label update and dismiss
+                    // are posted to the view's thread.
+                    post {
+                        text = "立即充值(${left}s)"
+                        if (left == 0) {
+                            dismiss()
+                        }
                     }
                 }
             }
@@ -64,7 +68,7 @@ class RechargeHintDialog(context: Context) :
 
     override fun beforeDismiss() {
         // Stops the countdown so no tick runs after the dialog closes.
-        timer.cancel()
+        timer?.cancel()
     }
 
     override fun getImplLayoutId(): Int =
