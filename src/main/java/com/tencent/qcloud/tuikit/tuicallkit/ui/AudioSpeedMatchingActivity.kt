@@ -67,7 +67,7 @@ class AudioSpeedMatchingActivity : BaseViewBindingActivity<TuicallingActAudioSpe
         // time.
         avatarPoolTimer?.schedule(object : TimerTask() {
             override fun run() {
-                binding.rvUser.smoothScrollBy(ConvertUtils.dp2px(300f), 0)
+                binding.rvUser.post { binding.rvUser.smoothScrollBy(ConvertUtils.dp2px(300f), 0) }
             }
         }, 0, 1000)
     }
