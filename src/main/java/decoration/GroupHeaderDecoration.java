@@ -169,7 +169,11 @@ public class GroupHeaderDecoration extends RecyclerView.ItemDecoration {
             }
 
             int firstVisibleItemPosition = ((LinearLayoutManager) parent.getLayoutManager()).findFirstVisibleItemPosition();
-            View child = parent.findViewHolderForAdapterPosition(firstVisibleItemPosition).itemView;
+            RecyclerView.ViewHolder firstHolder = parent.findViewHolderForAdapterPosition(firstVisibleItemPosition);
+            if (firstHolder == null) {
+                return;
+            }
+            View child = firstHolder.itemView;
             // This looks at the item after the first visible one. If it starts a new group, the
             // pinned header is pushed up as that group approaches.
             boolean isNewGroup = dateGroupAdapter.isNewDateGroup(firstVisibleItemPosition + 1);
@@ -227,7 +231,11 @@ public class GroupHeaderDecoration extends RecyclerView.ItemDecoration {
             }
 
             int firstVisibleItemPosition = ((LinearLayoutManager) parent.getLayoutManager()).findFirstVisibleItemPosition();
-            View child = parent.findViewHolderForAdapterPosition(firstVisibleItemPosition).itemView;
+            RecyclerView.ViewHolder firstHolder = parent.findViewHolderForAdapterPosition(firstVisibleItemPosition);
+            if (firstHolder == null) {
+                return;
+            }
+            View child = firstHolder.itemView;
             boolean isNewGroup = recordAdapter.isNewDateGroup(firstVisibleItemPosition + 1);
 
             int top = parent.getPaddingTop();
