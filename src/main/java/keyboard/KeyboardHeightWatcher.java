@@ -23,7 +23,6 @@ public class KeyboardHeightWatcher {
         @Override
         public void onGlobalLayout() {
             if (rootView == null) {
-                rootView.getViewTreeObserver().removeGlobalOnLayoutListener(this);
                 return;
             }
             Rect rect = new Rect();
