@@ -28,7 +28,7 @@ class ForegroundDetector(private val activity: Activity) {
             if (a === activity && stopped) {
                 stopped = false
                 listener?.onForeground()
-            } else {
+            } else if (a !== activity) {
                 listener?.onOtherEvent()
             }
         }
