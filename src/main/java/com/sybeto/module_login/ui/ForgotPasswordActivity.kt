@@ -61,7 +61,8 @@ class ForgotPasswordActivity : BaseViewBindingActivity<ActivityForgotPasswordBin
     override fun onDestroy() {
         super.onDestroy()
         // The timer exists only after a code was sent successfully, so nothing runs if none was
-        // sent.
+        // sent. It is cancelled so that it stops ticking.
+        countDownTimer?.cancel()
         countDownTimer?.onFinish()
     }
 

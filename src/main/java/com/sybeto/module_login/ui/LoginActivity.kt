@@ -52,6 +52,7 @@ class LoginActivity : BaseViewBindingActivity<ActivityLoginBinding>() {
 
     override fun onDestroy() {
         super.onDestroy()
+        countDownTimer?.cancel()
         countDownTimer?.onFinish()
     }
 
