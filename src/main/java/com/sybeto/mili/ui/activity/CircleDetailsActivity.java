@@ -95,6 +95,8 @@ public class CircleDetailsActivity extends BaseMvpActivity<CircleDetailsPresente
 
     public final void showFragment() {
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+        // A recreated screen finds its restored fragment instead of adding a second one.
+        if (fragment == null) fragment = (UserDynamicFragment) getSupportFragmentManager().findFragmentById(R.id.flContainer);
         if (fragment != null) {
             fragmentTransaction.show(fragment);
         } else {
