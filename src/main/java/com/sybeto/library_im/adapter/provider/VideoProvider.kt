@@ -13,6 +13,7 @@ import com.sybeto.library_im.AnimIds
 import com.sybeto.library_im.ChatHeaderViewIds
 import com.sybeto.library_im.LayoutIds
 import com.sybeto.library_im.data.MessageUIBean
+import com.sybeto.library_im.data.V2TIM_MSG_STATUS_RESENDING
 import app.widget.ImageLoader
 import app.widget.TimeFormatter
 
@@ -68,8 +69,8 @@ class VideoProvider(private val callback: MessageAdapter.MessageAdapterListener?
                     return@setOnLongClickListener false
                 }
             }
-            // Status 1001 shows loading like sending.
-            1001 -> {
+            // Resending shows loading like sending.
+            V2TIM_MSG_STATUS_RESENDING -> {
                 showView(ivLoading)
                 ivPlay.visibility = View.GONE
                 ivFail.visibility = View.GONE
