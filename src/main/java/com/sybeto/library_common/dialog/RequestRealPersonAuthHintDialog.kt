@@ -1,11 +1,12 @@
 package com.sybeto.library_common.dialog
 
+import android.content.Context
 import android.view.View
 import com.lxj.xpopup.core.CenterPopupView
 import user.callback.LayoutIds
 import user.callback.ViewIds
 
-class RequestRealPersonAuthHintDialog protected constructor() : CenterPopupView(null) {
+class RequestRealPersonAuthHintDialog(context: Context) : CenterPopupView(context) {
 
     var onButtonListener: ButtonListener? = null
 

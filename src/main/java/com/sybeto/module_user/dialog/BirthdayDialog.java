@@ -1,5 +1,6 @@
 package com.sybeto.module_user.dialog;
 
+import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
@@ -18,8 +19,8 @@ public class BirthdayDialog extends BottomPopupView implements View.OnClickListe
 
     public BirthdayConfirmListener confirmListener;
 
-    protected BirthdayDialog() {
-        super(null);
+    public BirthdayDialog(Context context) {
+        super(context);
     }
 
     @Override
