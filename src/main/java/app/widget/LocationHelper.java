@@ -28,8 +28,9 @@ import java.util.List;
  *
  * startLocation / requestLocation ask the AMap location client for one fresh fix and hand the
  * AMapLocation it reports to the listener, on the main thread. Only a successful fix
- * (errorCode 0) is handed on; when the client reports an error nothing is delivered (the error is
- * logged), so a caller that waits for a fix simply gets none. The privacy consent the AMap SDKs
+ * (errorCode 0) is handed on; when there is none (the client reports an error, which is logged, or
+ * can't be created) the listener gets null, so a caller that waits for a fix can go on without
+ * one. The privacy consent the AMap SDKs
  * require is given by the application after the user agrees (MyApplication.initDeviceInfo).
  *
  * The search side works on the last location given (setLocation, or the last fix this helper
@@ -69,7 +70,8 @@ public class LocationHelper {
 
     /**
      * 开始定位: asks the AMap client for one fix (high accuracy, with address) and passes the
-     * location it reports to listener. The client is stopped and released after its first report.
+     * location it reports to listener, or null without a fix. The client is stopped and released
+     * after its first report.
      */
     public void startLocation(final AMapLocationListener listener) {
         final AMapLocationClient client;
@@ -78,6 +80,7 @@ public class LocationHelper {
         } catch (Exception e) {
             // Thrown when the privacy consent has not been given to the SDK.
             Log.e(TAG, "AMapLocationClient could not be created", e);
+            if (listener != null) listener.onLocationChanged(null);
             return;
         }
         AMapLocationClientOption option = new AMapLocationClientOption();
@@ -96,16 +99,15 @@ public class LocationHelper {
                     delivered = true;
                     client.stopLocation();
                     client.onDestroy();
-                    if (aMapLocation == null) {
+                    boolean fixed = aMapLocation != null && aMapLocation.getErrorCode() == AMapLocation.LOCATION_SUCCESS;
+                    if (fixed) {
+                        location = aMapLocation;
+                    } else if (aMapLocation == null) {
                         Log.w(TAG, "location: no result");
-                        return;
-                    }
-                    if (aMapLocation.getErrorCode() != AMapLocation.LOCATION_SUCCESS) {
+                    } else {
                         Log.w(TAG, "location failed: " + aMapLocation.getErrorCode() + " " + aMapLocation.getErrorInfo());
-                        return;
                     }
-                    location = aMapLocation;
-                    if (listener != null) listener.onLocationChanged(aMapLocation);
+                    if (listener != null) listener.onLocationChanged(fixed ? aMapLocation : null);
                 });
             }
         });

@@ -194,7 +194,8 @@ public class AddressDialog extends BottomPopupView {
      * @param aMapLocation 定位信息
      */
     private void onLocationReceived(AMapLocation aMapLocation) {
-        // Nearby search and both result listeners are set only once a location has arrived.
+        // Nearby search and both result listeners are set only once the location request has
+        // answered; without a fix (null) there is no nearby search.
         locationSearcher.setLocation(aMapLocation);
         locationSearcher.setSearchNearby(true);
         locationSearcher.setOnPoiSearchListener(this::showPoiResults);

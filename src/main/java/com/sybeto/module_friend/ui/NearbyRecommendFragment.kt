@@ -11,13 +11,13 @@ class NearbyRecommendFragment : RecommendFragment() {
 
     override fun requestList(refresh: Boolean) {
         if (refresh) {
-            // A refresh waits for a new fix and loads nothing if none is returned.
+            // A refresh waits for a new fix; without one it loads with the coordinates it has.
             locator.requestLocation {
                 if (it != null) {
                     latitude = it.latitude.toString()
                     longitude = it.longitude.toString()
-                    getViewModelBy().loadNearbyList(refresh, latitude, longitude)
                 }
+                getViewModelBy().loadNearbyList(refresh, latitude, longitude)
             }
         } else {
             // Later pages reuse the coordinates from the last successful fix.

@@ -86,13 +86,14 @@ public class CityGroupDialog extends FullScreenPopupView implements SideBar.OnTo
     }
 
     /**
-     * When a location result arrives, the tapped item is renamed to the located city and only its
-     * row is redrawn.
+     * When a location fix arrives, the tapped item is renamed to the located city and only its
+     * row is redrawn; without a fix it stays as it is.
      */
     public final void requestLocation(CityBean bean,int position) {
         new LocationHelper(getContext()).startLocation(new com.amap.api.location.AMapLocationListener() {
             @Override
             public void onLocationChanged(com.amap.api.location.AMapLocation aMapLocation) {
+                if (aMapLocation == null) return;
                 bean.setName(aMapLocation.getCity());
                 adapter.notifyItemChanged(position);
             }

@@ -263,11 +263,19 @@ class FriendTest : AppTest() {
         val app = org.robolectric.RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.ACCESS_FINE_LOCATION)
         val lm = app.getSystemService(android.location.LocationManager::class.java)
-        shadowOf(lm).setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true)
         val activity = main()
         val tab = activity.findViewById<ViewGroup>(R.id.magic_indicator).touchables.first { texts(it) == listOf("附近") }
         tab.performClick()
         val page = activity.friendFragment.childFragmentManager.fragments.first { it is NearbyRecommendFragment } as NearbyRecommendFragment
+        // GPS still off: no fix, and the load ends with the backend's answer to no position
+        val states = page.getViewModelBy().getMakeFriendList()
+        await(20000) {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            states.value != null
+        }
+        assertFalse(states.value!!.isSuccess)
+        shadowOf(lm).setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true)
+        page.requireView().findViewById<SmartRefreshLayout>(R.id.refresh_layout).autoRefresh()
         // one GPS fix a second, beside 木子 (Shanghai)
         await(20000) {
             shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
