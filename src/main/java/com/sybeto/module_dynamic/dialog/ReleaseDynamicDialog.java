@@ -214,8 +214,8 @@ public class ReleaseDynamicDialog extends FullScreenPopupView {
         binding.titleBar.setOnTitleBarListener(new OnTitleBarListener() {
             @Override
             public void onRightClick(TitleBar titleBar) {
-                // Publishing stops at the first item in state 2, and nothing is sent. Every other
-                // item adds its cloud path.
+                // Publishing stops at the first item in state 2, and nothing is sent. Every item
+                // that has finished uploading adds its cloud path; one still uploading is left out.
                 ArrayList<String> publishList = new ArrayList<>();
                 for (int i = 0; i < pictureAdapter.getData().size(); i++) {
                     ReleaseDynamicPictureBean itemBean = pictureAdapter.getData().get(i);
@@ -223,7 +223,7 @@ public class ReleaseDynamicDialog extends FullScreenPopupView {
                         if (itemBean.getFileState() == 2) {
                             ToastUtils.showShort("上传的文件违规");
                             return;
-                        } else {
+                        } else if (itemBean.getCloudPath() != null) {
                             publishList.add(itemBean.getCloudPath());
                         }
                     }

@@ -199,6 +199,19 @@ class DynamicTest : AppTest() {
     }
 
     @Test
+    fun publishDuringAPictureUploadSendsNoEmptyPicture() {
+        login("07")
+        val dialog = openReleaseDialog(SquareFragment(), android.Manifest.permission.CAMERA)
+        dialog.binding.etContent.setText("图还在传")
+        dialog.binding.ivAddVideo.performClick()
+        idle()
+        PictureSelectionConfig.listener.onResult(listOf(LocalMedia().apply { path = imageFile("slow.png", false); realPath = path; mimeType = "image/png" }))
+        dialog.binding.titleBar.rightView.performClick()
+        assertEquals(emptyList<String?>(), dialog.entity.pictureList)
+        assertEquals("TEXT", dialog.entity.type)
+    }
+
+    @Test
     fun publishWithoutTextAsksForIt() {
         login("07")
         openReleaseDialog(SquareFragment()).binding.titleBar.rightView.performClick()
