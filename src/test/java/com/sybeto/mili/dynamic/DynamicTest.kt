@@ -207,7 +207,7 @@ class DynamicTest : AppTest() {
         idle()
         PictureSelectionConfig.listener.onResult(listOf(LocalMedia().apply { path = imageFile("slow.png", false); realPath = path; mimeType = "image/png" }))
         dialog.binding.titleBar.rightView.performClick()
-        assertEquals(emptyList<String?>(), dialog.entity.pictureList)
+        assertEquals(emptyList<String>(), dialog.entity.pictureList)
         assertEquals("TEXT", dialog.entity.type)
     }
 

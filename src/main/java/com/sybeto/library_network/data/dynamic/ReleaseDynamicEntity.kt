@@ -8,7 +8,7 @@ package com.sybeto.library_network.data.dynamic
 class ReleaseDynamicEntity {
     var type: String = ""
     var publishText: String = ""
-    var pictureList: List<String?> = emptyList()
+    var pictureList: List<String> = emptyList()
     var videoUrl: String? = ""
     var videoCoverUrl: String? = ""
     var voiceUrl: String? = ""
@@ -19,7 +19,7 @@ class ReleaseDynamicEntity {
     fun toMap(): Map<String, Any> = mapOf(
         "type" to type,
         "publishText" to publishText,
-        "pictureList" to pictureList.filterNotNull(),
+        "pictureList" to pictureList,
         "videoUrl" to (videoUrl ?: ""),
         "videoCoverUrl" to (videoCoverUrl ?: ""),
         "voiceUrl" to (voiceUrl ?: ""),
